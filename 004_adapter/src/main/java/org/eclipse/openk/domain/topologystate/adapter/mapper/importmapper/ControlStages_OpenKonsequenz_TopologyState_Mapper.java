@@ -1,0 +1,84 @@
+package org.eclipse.openk.domain.topologystate.adapter.mapper.importmapper;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.UUID;
+
+import org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Core.IdentifiedObject;
+import org.eclipse.openk.cim.profile.openkonsequenz.api.topologystate.EnergySource;
+import org.eclipse.openk.cim.profile.openkonsequenz.api.topologystate.OpenKonsequenzTopologyState;
+import org.eclipse.openk.common.key.Key;
+import org.eclipse.openk.common.messaging.ILogger;
+import org.eclipse.openk.common.messaging.LoggerFactory;
+import org.eclipse.openk.common.value.ValueUtilities;
+import org.eclipse.openk.common.value.parameter.NoParameters;
+import org.eclipse.openk.domain.topologystate.model.TopologyState;
+import org.eclipse.openk.domain.topologystate.model.core.ControlStageMessage;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.adapter.mapper.MapperInformation;
+import org.eclipse.openk.service.model.ModelUtilities;
+import org.eclipse.openk.service.model.repository.model.IEntity;
+
+/**
+ * Maps each EnergySource to one ControlStageMessage carrying its control stage.
+ */
+@MapperInformation(
+	scope = "control-stages",
+	sourceModelDefinitionType = OpenKonsequenzTopologyState.class,
+	destinationModelDefinitionType = TopologyState.class)
+public final class ControlStages_OpenKonsequenz_TopologyState_Mapper
+	extends Abstract_Cim17v07_TopologyState_Mapper<EnergySource, ControlStageMessage, NoParameters> {
+
+	private static final ILogger LOGGER = LoggerFactory.createLogger(ControlStages_OpenKonsequenz_TopologyState_Mapper.class);
+	
+	
+	public ControlStages_OpenKonsequenz_TopologyState_Mapper(IServiceContext context) throws IllegalArgumentException  {
+		super(context);
+	}
+	
+	
+	@Override
+	protected void initTypeMappings(Map<Class<? extends IdentifiedObject>, Class<? extends IEntity>> typeMappings) {
+		super.initTypeMappings(typeMappings);
+
+		typeMappings.put(EnergySource.class, ControlStageMessage.class);
+	}
+	
+	
+	@Override
+	protected void setAttributes(EnergySource source, ControlStageMessage destination, NoParameters mappingParameters) throws IllegalArgumentException, IOException {
+		super.setAttributes(source, destination, mappingParameters);
+		
+		// Runs while destination still holds the mRID key set by super. The next line replaces
+		// that key, so swapping the two lines changes what is read here.
+		destination.setTopologicalReference(ModelUtilities.extractIdentifier(destination));
+		// A fresh random key per call, so repeated imports of one source never share a message
+		// key.
+		destination.setKey(new Key(ControlStageMessage.class, UUID.randomUUID()));
+
+		destination.setStage(fetchEnergySourceControlStageValue(source));
+	}
+
+	/**
+	 * Returns null when the source or its control stage is absent, so a missing stage is stored as
+	 * null instead of failing.
+	 */
+	private Float fetchEnergySourceControlStageValue(EnergySource value) {
+		Float result;
+		
+		
+		if(value != null && value.getControlStage() != null) {
+			result = ValueUtilities.toFloatObject(value.getControlStage().getValue());
+		}
+		else {
+			result = null;
+		}
+		
+		return result;
+	}
+	
+	public ILogger getLogger() {
+		return LOGGER;
+	}
+
+}

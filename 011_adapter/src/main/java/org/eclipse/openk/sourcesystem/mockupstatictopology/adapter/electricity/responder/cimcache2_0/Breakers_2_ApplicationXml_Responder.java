@@ -1,0 +1,48 @@
+package org.eclipse.openk.sourcesystem.mockupstatictopology.adapter.electricity.responder.cimcache2_0;
+
+import org.eclipse.openk.cim.cim17v07.Cim17v07;
+import org.eclipse.openk.common.dataexchange.MediaType;
+import org.eclipse.openk.common.dataexchange.cim.message.ICimHeaderParameters;
+import org.eclipse.openk.common.messaging.ILogger;
+import org.eclipse.openk.common.messaging.LoggerFactory;
+import org.eclipse.openk.domain.statictopology.logic.core.view.parameters.IStaticTopologyQueryParameters;
+import org.eclipse.openk.domain.statictopology.model.StaticTopology;
+import org.eclipse.openk.domain.statictopology.model.electricity.substation.switches.Breaker;
+import org.eclipse.openk.service.adapter.responder.StrictCimRequestParameters;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.adapter.mapper.MapperInformation;
+import org.eclipse.openk.service.core.adapter.responder.ResponderInformation;
+import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
+import org.eclipse.openk.service.core.logic.view.ViewInformation;
+
+/**
+ * The "breakers" scope links mapper, responder and view, so all three must keep the same string.
+ * Output is Cim17v07 XML as version 2, with strict CIM request parameters. The domain Breaker from
+ * substation switches maps to the CIM Wires Breaker.
+ */
+@MapperInformation(scope = "breakers",
+        sourceModelDefinitionType = StaticTopology.class, destinationModelDefinitionType = Cim17v07.class)
+@ResponderInformation(scope = "breakers", version = 2,
+        exportModelDefinitionType = Cim17v07.class, exportFormat = MediaType.ApplicationXml,
+        parametersType = StrictCimRequestParameters.class)
+@SerializerInformation(scope = "static-topology", outputFormat = MediaType.ApplicationXml,
+        inputModelDefinitionType = Cim17v07.class, parametersType = ICimHeaderParameters.class)
+@ViewInformation(scope = "breakers", parametersType = IStaticTopologyQueryParameters.class)
+public final class Breakers_2_ApplicationXml_Responder
+        extends AbstractDeprecatedTopologicalResourcesResponder<Breaker, org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Wires.Breaker, StrictCimRequestParameters> {
+
+    /**
+     * Static and per class, so log entries name this responder rather than the shared base.
+     */
+    private static final ILogger LOGGER = LoggerFactory.createLogger(Breakers_2_ApplicationXml_Responder.class);
+
+    public Breakers_2_ApplicationXml_Responder(IServiceContext context)
+            throws IllegalArgumentException {
+        super(context);
+    }
+
+    @Override
+    public ILogger getLogger() {
+        return Breakers_2_ApplicationXml_Responder.LOGGER;
+    }
+}

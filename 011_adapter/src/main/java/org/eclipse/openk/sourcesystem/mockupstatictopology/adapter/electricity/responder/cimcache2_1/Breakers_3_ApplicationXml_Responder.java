@@ -1,0 +1,66 @@
+package org.eclipse.openk.sourcesystem.mockupstatictopology.adapter.electricity.responder.cimcache2_1;
+
+import org.eclipse.openk.cim.cim17v07.Cim17v07;
+import org.eclipse.openk.common.dataexchange.MediaType;
+import org.eclipse.openk.common.dataexchange.cim.message.ICimHeaderParameters;
+import org.eclipse.openk.common.messaging.ILogger;
+import org.eclipse.openk.common.messaging.LoggerFactory;
+import org.eclipse.openk.common.system.codestyle.Reason;
+import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
+import org.eclipse.openk.domain.statictopology.adapter.core.responder.AbstractTopologicalResourceResponder;
+import org.eclipse.openk.domain.statictopology.adapter.core.responder.StaticTopologyCimRequestParameters;
+import org.eclipse.openk.domain.statictopology.logic.core.view.parameters.IStaticTopologyQueryParameters;
+import org.eclipse.openk.domain.statictopology.model.StaticTopology;
+import org.eclipse.openk.domain.statictopology.model.electricity.substation.switches.Breaker;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.adapter.mapper.MapperInformation;
+import org.eclipse.openk.service.core.adapter.responder.ResponderInformation;
+import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
+import org.eclipse.openk.service.core.logic.view.ViewInformation;
+
+/**
+ * Scope "breakers" matches across the mapper, responder and view. The serializer uses the shared
+ * "static-topology" scope. The domain Breaker is imported, so the CIM Breaker from the Wires
+ * package has to be fully qualified. Version 3 is flagged as a magic number, so the suppression
+ * below is needed.
+ */
+@MapperInformation(
+	scope = "breakers",
+	sourceModelDefinitionType = StaticTopology.class,
+	destinationModelDefinitionType = Cim17v07.class)
+@ResponderInformation(
+	scope = "breakers",
+	version = 3,
+	exportModelDefinitionType = Cim17v07.class,
+	exportFormat = MediaType.ApplicationXml,
+	parametersType = StaticTopologyCimRequestParameters.class)
+@SerializerInformation(
+	scope = "static-topology",
+	outputFormat = MediaType.ApplicationXml,
+	inputModelDefinitionType = Cim17v07.class,
+	parametersType = ICimHeaderParameters.class)
+@SuppressWarningsReason(reasons = { Reason.Checkstyle_MagicNumberAsComponentVersion })
+@ViewInformation(
+	scope = "breakers",
+	parametersType = IStaticTopologyQueryParameters.class)
+public final class Breakers_3_ApplicationXml_Responder
+	extends AbstractTopologicalResourceResponder<
+		Breaker,
+		org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Wires.Breaker,
+		StaticTopologyCimRequestParameters> {
+
+	// This logger is created for this class and exposed through getLogger to the base class.
+	private static final ILogger LOGGER = LoggerFactory.createLogger(Breakers_3_ApplicationXml_Responder.class);
+
+	// The declared IllegalArgumentException is unchecked and can only come from the base
+	// constructor.
+	public Breakers_3_ApplicationXml_Responder(final IServiceContext serviceContext) throws IllegalArgumentException{
+		super(serviceContext);
+	}
+	
+	@Override
+	public ILogger getLogger() {
+		return LOGGER;
+	}
+
+}

@@ -1,0 +1,59 @@
+package org.eclipse.openk.sourcesystem.mockupstatictopology.adapter.electricity.responder.cimcache2_1;
+
+import org.eclipse.openk.cim.cim17v07.Cim17v07;
+import org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Core.PSRType;
+import org.eclipse.openk.common.dataexchange.MediaType;
+import org.eclipse.openk.common.dataexchange.cim.message.ICimHeaderParameters;
+import org.eclipse.openk.common.messaging.ILogger;
+import org.eclipse.openk.common.messaging.LoggerFactory;
+import org.eclipse.openk.domain.statictopology.adapter.core.responder.AbstractTopologicalResourceResponder;
+import org.eclipse.openk.domain.statictopology.adapter.core.responder.StaticTopologyCimRequestParameters;
+import org.eclipse.openk.domain.statictopology.logic.core.view.parameters.IStaticTopologyQueryParameters;
+import org.eclipse.openk.domain.statictopology.model.StaticTopology;
+import org.eclipse.openk.domain.statictopology.model.core.TopologicalResourceType;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.adapter.mapper.MapperInformation;
+import org.eclipse.openk.service.core.adapter.responder.ResponderInformation;
+import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
+import org.eclipse.openk.service.core.logic.view.ViewInformation;
+
+@MapperInformation(
+    scope = "line-types",
+    sourceModelDefinitionType = StaticTopology.class,
+    destinationModelDefinitionType = Cim17v07.class)
+@ResponderInformation(
+	scope = "line-types",
+	version = 2, 
+	exportModelDefinitionType = Cim17v07.class, 
+	exportFormat = MediaType.ApplicationXml, 
+	parametersType = StaticTopologyCimRequestParameters.class) 
+@SerializerInformation(
+    scope = "static-topology",
+    outputFormat = MediaType.ApplicationXml,
+    inputModelDefinitionType = Cim17v07.class,
+    parametersType = ICimHeaderParameters.class)
+@ViewInformation(
+	scope = "line-types", 
+	parametersType = IStaticTopologyQueryParameters.class)
+public final class LineTypes_2_ApplicationXml_Responder
+		extends
+		AbstractTopologicalResourceResponder<TopologicalResourceType, PSRType, StaticTopologyCimRequestParameters> {
+
+	/**
+	 * One static logger per responder class, so log entries name this concrete class.
+	 */
+	private static final ILogger LOGGER = LoggerFactory.createLogger(LineTypes_2_ApplicationXml_Responder.class);
+
+	/**
+	 * The context goes straight to the superclass, and this class keeps no state of its own.
+	 */
+	public LineTypes_2_ApplicationXml_Responder(IServiceContext context) throws IllegalArgumentException {
+		super(context);
+	}
+
+	@Override
+	public ILogger getLogger() {
+		return LOGGER;
+	}
+
+}

@@ -1,0 +1,60 @@
+package org.eclipse.openk.sourcesystem.mockupstatictopology.infrastructure.endpoint;
+
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.eclipse.openk.common.dataexchange.MediaType;
+import org.eclipse.openk.common.messaging.ILogger;
+import org.eclipse.openk.common.messaging.LoggerFactory;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.infrastructure.endpoint.AbstractCimHttpGetRestEndPoint;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * Serves the topology under /source-system/electricity/static-topology/topology, sharing the
+ * class-level path with the other endpoints here.
+ */
+@RestController
+@RequestMapping(path="/source-system/electricity/static-topology")
+public final class Topology_Get_Rest_EndPoint
+                                        extends AbstractCimHttpGetRestEndPoint
+{
+    private static final ILogger LOGGER = LoggerFactory.createLogger(Topology_Get_Rest_EndPoint.class);
+
+    public Topology_Get_Rest_EndPoint(@Autowired final IServiceContext context) throws IllegalArgumentException {
+        super(context);
+    }
+
+    /**
+     * No template variables in the path, so pathVariables is always empty; requestParameters keeps
+     * only the first value of a repeated query name.
+     */
+    @GetMapping(path="/topology", produces="application/xml")
+    public void get
+                    (
+                        final HttpServletRequest request,
+                        @PathVariable final Map<String, String> pathVariables,
+                        @RequestParam final Map<String, String> requestParameters,
+                        final HttpServletResponse response
+                     )
+    {
+        // Unlike every sibling endpoint, this one passes ApplicationRdf rather than ApplicationXml
+        // as the last media type; the key "topology" equals the path segment.
+        this.processRequest("topology", request, pathVariables, requestParameters, MediaType.TextPlain, response, MediaType.ApplicationRdf);
+    }
+
+    /**
+     * Gives the base class this class's own logger.
+     */
+    @Override
+    public ILogger getLogger() {
+        return LOGGER;
+    }
+}
