@@ -1,0 +1,14 @@
+package org.eclipse.openk.service.adapter;
+
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
+
+/**
+ * The context as the adapter components see it: the factories of the adapter layer.
+ *
+ * @param <T> the type of the controller's configuration
+ */
+public interface IServiceAdapterController<T> extends IServiceContext {
+
+	ISerializerFactory getSerializerFactory();
+}

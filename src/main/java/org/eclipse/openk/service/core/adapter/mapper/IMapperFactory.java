@@ -1,0 +1,15 @@
+package org.eclipse.openk.service.core.adapter.mapper;
+
+import org.eclipse.openk.common.model.IModelDefinition;
+
+/**
+ * Creates the mapper for a scope from a source to a destination model.
+ */
+public interface IMapperFactory {
+
+	/**
+	 * The mapper, or null when none is registered for the scope and the two models.
+	 */
+	<C extends MapperConfiguration, S, D, P> IMapper<C, S, D, P> create(String scope, IModelDefinition sourceModelDefinition, IModelDefinition destinationModelDefinition)
+			throws IllegalArgumentException;
+}

@@ -1,0 +1,7 @@
+package org.eclipse.openk.service.core.adapter.serializer;
+
+/**
+ * Configuration type of serializers; the serializers here need no settings.
+ */
+public class SerializerConfiguration {
+}

@@ -1,0 +1,32 @@
+package org.eclipse.openk.service.logic.view;
+
+import java.io.IOException;
+
+import org.eclipse.openk.service.core.AbstractServiceComponent;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.logic.IServiceLogicController;
+import org.eclipse.openk.service.model.repository.IRepository;
+import org.eclipse.openk.service.model.repository.model.IEntity;
+
+/**
+ * Base of the views: executeQuery reads a result from the repositories.
+ *
+ * @param <R> the result type
+ * @param <P> the query parameters type
+ */
+public abstract class AbstractView<R, P>
+extends AbstractServiceComponent {
+
+	protected AbstractView(final IServiceContext context) throws IllegalArgumentException {
+		super(context);
+	}
+
+	public abstract R executeQuery(P parameters) throws IllegalArgumentException, IOException;
+
+	/**
+	 * The repository of the given name, asked for at the time of the call.
+	 */
+	protected final IRepository<IEntity> getRepository(final String name) {
+		return ((IServiceLogicController<?>) getContext()).getRepository(name);
+	}
+}

@@ -1,0 +1,16 @@
+package org.eclipse.openk.service.adapter.mock;
+
+import org.eclipse.openk.service.adapter.IServiceAdapterController;
+import org.eclipse.openk.service.adapter.mock.dataexchange.serializer.SerializerFactoryMock;
+import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
+
+/**
+ * An adapter controller for tests whose serializer factory always builds a SerializerMock.
+ */
+public class ServiceAdapterControllerMock implements IServiceAdapterController<Object> {
+
+	@Override
+	public ISerializerFactory getSerializerFactory() {
+		return new SerializerFactoryMock<ISerializerFactory, Object>(this);
+	}
+}
