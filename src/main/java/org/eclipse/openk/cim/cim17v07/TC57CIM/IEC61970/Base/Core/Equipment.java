@@ -1,0 +1,7 @@
+package org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Core;
+
+/**
+ * A physical device of the power system.
+ */
+public class Equipment extends PowerSystemResource {
+}
