@@ -1,0 +1,381 @@
+package org.eclipse.openk.service.adapter.deserializer;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import javax.xml.XMLConstants;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.eclipse.openk.common.system.FatalException;
+import org.eclipse.openk.common.system.UnsupportedTypeException;
+import org.eclipse.openk.service.core.adapter.deserializer.MalformedDocumentException;
+import org.eclipse.openk.service.core.adapter.importer.InvalidImportValueException;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+
+/**
+ * Reads CIM objects from RDF/XML: an rdf:RDF root in which each object is an element
+ * {@code <cim:Class rdf:ID="_mRID">} and each property an element
+ * {@code <cim:DeclaringClass.field>} holding the value as text, a reference
+ * {@code rdf:resource="#_mRID"} or the referenced object itself. Class names are the simple names of
+ * the given types and of every class their fields reach. Fields are set reflectively; text becomes
+ * the field's type (String, Boolean, numbers, enums by constant name) and a list field gets one
+ * element per property element. An rdf:ID also sets the mRID field, without the leading
+ * underscore. References are resolved after the whole document is read.
+ */
+public final class RdfReader {
+
+	public static final String CIM_NAMESPACE = "http://iec.ch/TC57/CIM100#";
+
+	public static final String RDF_NAMESPACE = "http://www.w3.org/1999/02/22-rdf-syntax-ns#";
+
+	private static final String PROPERTY_MRID = "mRID";
+
+	private static final Map<Class<?>, Function<String, Object>> PARSERS = Map.ofEntries(
+			Map.entry(String.class, text -> text),
+			Map.entry(Boolean.class, RdfReader::parseBoolean),
+			Map.entry(boolean.class, RdfReader::parseBoolean),
+			Map.entry(Byte.class, Byte::valueOf),
+			Map.entry(byte.class, Byte::valueOf),
+			Map.entry(Short.class, Short::valueOf),
+			Map.entry(short.class, Short::valueOf),
+			Map.entry(Integer.class, Integer::valueOf),
+			Map.entry(int.class, Integer::valueOf),
+			Map.entry(Long.class, Long::valueOf),
+			Map.entry(long.class, Long::valueOf),
+			Map.entry(Float.class, Float::valueOf),
+			Map.entry(float.class, Float::valueOf),
+			Map.entry(Double.class, Double::valueOf),
+			Map.entry(double.class, Double::valueOf));
+
+	//
+	//	======   fields   ======
+	//
+
+	/**
+	 * The readable classes by simple name; the first class of a name wins.
+	 */
+	private final Map<String, Class<?>> types = new HashMap<>();
+
+	//
+	//	======   constructors   ======
+	//
+	public RdfReader(final Collection<Class<?>> rootTypes) {
+		super();
+
+		for(Class<?> type : rootTypes) {
+			addType(type);
+		}
+	}
+
+	private void addType(final Class<?> type) {
+		if(!type.isEnum() && !PARSERS.containsKey(type) && !type.getName().startsWith("java.")
+				&& types.putIfAbsent(type.getSimpleName(), type) == null) {
+			for(Field field : getFields(type)) {
+				addType(getElementType(field));
+			}
+		}
+	}
+
+	/**
+	 * The objects at the top level of the document, in document order.
+	 *
+	 * @throws MalformedDocumentException when the document is no RDF/XML of known classes and
+	 *         properties or names an unknown object
+	 * @throws InvalidImportValueException when a text is no value of its property's type
+	 */
+	public List<Object> read(final Reader document) throws IOException {
+		Element root = parse(document).getDocumentElement();
+		Map<String, Object> objects = new HashMap<>();
+		List<Reference> references = new ArrayList<>();
+		List<Object> result = new ArrayList<>();
+
+		if(!RDF_NAMESPACE.equals(root.getNamespaceURI()) || !"RDF".equals(root.getLocalName())) {
+			throw new MalformedDocumentException("The root element is not rdf:RDF but " + root.getTagName(), null);
+		}
+
+		for(Element element : getChildElements(root)) {
+			result.add(readObject(element, objects, references));
+		}
+
+		for(Reference reference : references) {
+			Object target = objects.get(reference.id);
+
+			if(target == null || !reference.type.isInstance(target)) {
+				throw new MalformedDocumentException("No " + reference.type.getSimpleName() + " with rdf:ID " + reference.id, null);
+			}
+
+			assign(reference.owner, reference.field, target);
+		}
+
+		return result;
+	}
+
+	private static org.w3c.dom.Document parse(final Reader document) throws IOException {
+		try {
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+
+			factory.setNamespaceAware(true);
+			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+
+			DocumentBuilder builder = factory.newDocumentBuilder();
+
+			builder.setErrorHandler(new ErrorHandler() {
+				@Override
+				public void warning(final SAXParseException exception) {
+					// A warning does not make the document unreadable.
+				}
+
+				@Override
+				public void error(final SAXParseException exception) throws SAXException {
+					throw exception;
+				}
+
+				@Override
+				public void fatalError(final SAXParseException exception) throws SAXException {
+					throw exception;
+				}
+			});
+			return builder.parse(new InputSource(document));
+		} catch(SAXException exception) {
+			throw new MalformedDocumentException("The document is no well-formed XML: " + exception.getMessage(), exception);
+		} catch(ParserConfigurationException exception) {
+			throw new FatalException(exception);
+		}
+	}
+
+	private Object readObject(final Element element, final Map<String, Object> objects, final List<Reference> references) throws IOException {
+		Class<?> type = CIM_NAMESPACE.equals(element.getNamespaceURI()) ? types.get(element.getLocalName()) : null;
+		String id = getId(element);
+		Object result;
+
+		if(type == null) {
+			throw new MalformedDocumentException("Unknown class " + element.getTagName(), null);
+		}
+
+		result = createInstance(type);
+
+		if(id != null) {
+			Field mRID = findField(type, PROPERTY_MRID);
+
+			if(objects.put(id, result) != null) {
+				throw new MalformedDocumentException("The rdf:ID " + id + " is given twice", null);
+			}
+
+			if(mRID != null && String.class.equals(mRID.getType())) {
+				assign(result, mRID, id.startsWith("_") ? id.substring(1) : id);
+			}
+		}
+
+		for(Element property : getChildElements(element)) {
+			readProperty(result, property, objects, references);
+		}
+
+		return result;
+	}
+
+	private void readProperty(final Object owner, final Element property, final Map<String, Object> objects, final List<Reference> references) throws IOException {
+		String name = property.getLocalName();
+		Field field = CIM_NAMESPACE.equals(property.getNamespaceURI()) && name.indexOf('.') > 0
+				? findField(owner.getClass(), name.substring(name.lastIndexOf('.') + 1)) : null;
+		List<Element> children = getChildElements(property);
+
+		if(field == null) {
+			throw new MalformedDocumentException("Unknown property " + property.getTagName() + " of " + owner.getClass().getSimpleName(), null);
+		}
+
+		Class<?> type = getElementType(field);
+
+		if(property.hasAttributeNS(RDF_NAMESPACE, "resource")) {
+			String resource = property.getAttributeNS(RDF_NAMESPACE, "resource");
+
+			if(type.isEnum()) {
+				// An enumeration literal is a resource such as "...#UnitSymbol.none".
+				assign(owner, field, toValue(name, type, resource.substring(resource.lastIndexOf('.') + 1)));
+			} else {
+				references.add(new Reference(owner, field, type, resource.startsWith("#") ? resource.substring(1) : resource));
+			}
+		} else if(!children.isEmpty()) {
+			Object value = readObject(children.get(0), objects, references);
+
+			if(children.size() > 1 || !type.isInstance(value)) {
+				throw new MalformedDocumentException("The property " + property.getTagName() + " holds no single " + type.getSimpleName(), null);
+			}
+
+			assign(owner, field, value);
+		} else {
+			assign(owner, field, toValue(name, type, property.getTextContent().trim()));
+		}
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static Object toValue(final String property, final Class<?> type, final String text) throws InvalidImportValueException {
+		Function<String, Object> parser = PARSERS.get(type);
+
+		try {
+			if(type.isEnum()) {
+				return Enum.valueOf((Class<? extends Enum>) type, text);
+			} else if(parser == null) {
+				throw new UnsupportedTypeException(type);
+			} else {
+				return parser.apply(text);
+			}
+		} catch(IllegalArgumentException exception) {
+			throw new InvalidImportValueException(property, text, exception);
+		}
+	}
+
+	private static Boolean parseBoolean(final String text) {
+		if(!"true".equals(text) && !"false".equals(text)) {
+			throw new IllegalArgumentException("Neither true nor false: " + text);
+		}
+
+		return Boolean.valueOf(text);
+	}
+
+	private static Object createInstance(final Class<?> type) {
+		try {
+			return type.getConstructor().newInstance();
+		} catch(ReflectiveOperationException exception) {
+			throw new FatalException(exception);
+		}
+	}
+
+	/**
+	 * Sets the field, or adds the value to it when it is a list.
+	 */
+	@SuppressWarnings("unchecked")
+	private static void assign(final Object owner, final Field field, final Object value) {
+		try {
+			field.setAccessible(true);
+
+			if(List.class.equals(field.getType())) {
+				if(field.get(owner) == null) {
+					field.set(owner, new ArrayList<>());
+				}
+
+				((List<Object>) field.get(owner)).add(value);
+			} else {
+				field.set(owner, value);
+			}
+		} catch(IllegalAccessException exception) {
+			throw new FatalException(exception);
+		}
+	}
+
+	//
+	//	======   document and class structure   ======
+	//
+
+	private static List<Element> getChildElements(final Element element) {
+		List<Element> result = new ArrayList<>();
+
+		for(Node node = element.getFirstChild(); node != null; node = node.getNextSibling()) {
+			if(node instanceof Element) {
+				result.add((Element) node);
+			}
+		}
+
+		return result;
+	}
+
+	/**
+	 * The rdf:ID, or the rdf:about without its leading '#'; null when there is neither.
+	 */
+	private static String getId(final Element element) {
+		String result = null;
+
+		if(element.hasAttributeNS(RDF_NAMESPACE, "ID")) {
+			result = element.getAttributeNS(RDF_NAMESPACE, "ID");
+		} else if(element.hasAttributeNS(RDF_NAMESPACE, "about")) {
+			result = element.getAttributeNS(RDF_NAMESPACE, "about").replaceFirst("^#", "");
+		}
+
+		return result;
+	}
+
+	/**
+	 * The instance fields of the class and its superclasses, superclass first.
+	 */
+	private static List<Field> getFields(final Class<?> type) {
+		List<Field> result = new ArrayList<>();
+
+		for(Class<?> current = type; current != null && !Object.class.equals(current); current = current.getSuperclass()) {
+			List<Field> declared = new ArrayList<>();
+
+			for(Field field : current.getDeclaredFields()) {
+				if(!Modifier.isStatic(field.getModifiers())) {
+					declared.add(field);
+				}
+			}
+
+			result.addAll(0, declared);
+		}
+
+		return result;
+	}
+
+	/**
+	 * The field of the name, also when the name starts with an upper case letter as CIM writes
+	 * association ends; null when there is none.
+	 */
+	private static Field findField(final Class<?> type, final String name) {
+		for(Field field : getFields(type)) {
+			if(field.getName().equals(name) || field.getName().equals(Character.toLowerCase(name.charAt(0)) + name.substring(1))) {
+				return field;
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * The field's type, or the element type of a list field.
+	 */
+	private static Class<?> getElementType(final Field field) {
+		Class<?> result = field.getType();
+
+		if(List.class.equals(result) && field.getGenericType() instanceof ParameterizedType) {
+			result = (Class<?>) ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
+		}
+
+		return result;
+	}
+
+	/**
+	 * A reference to an object by rdf:ID, resolved when the whole document is read.
+	 */
+	private static final class Reference {
+
+		private final Object owner;
+
+		private final Field field;
+
+		private final Class<?> type;
+
+		private final String id;
+
+		private Reference(final Object owner, final Field field, final Class<?> type, final String id) {
+			this.owner = owner;
+			this.field = field;
+			this.type = type;
+			this.id = id;
+		}
+	}
+}
