@@ -1,6 +1,8 @@
 package org.eclipse.openk.service.adapter;
 
 import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.adapter.mapper.IMapperFactory;
+import org.eclipse.openk.service.core.adapter.responder.IResponderFactory;
 import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
 
 /**
@@ -9,6 +11,10 @@ import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
  * @param <T> the type of the controller's configuration
  */
 public interface IServiceAdapterController<T> extends IServiceContext {
+
+	IMapperFactory getMapperFactory();
+
+	IResponderFactory getResponderFactory();
 
 	ISerializerFactory getSerializerFactory();
 }

@@ -58,7 +58,7 @@ public abstract class AbstractServiceComponentFactory {
 	 * A new instance of the component registered under the key.
 	 */
 	@SuppressWarnings("unchecked")
-	protected final <T> T create(final String key) throws UnknownServiceComponentException {
+	protected final <T> T createComponent(final String key) throws UnknownServiceComponentException {
 		Class<?> type = getComponentTypes().get(key);
 
 		if(type == null) {

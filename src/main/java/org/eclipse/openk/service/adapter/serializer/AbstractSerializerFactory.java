@@ -32,7 +32,7 @@ implements ISerializerFactory {
 		Assertions.assertNotNull("version", version);
 		Assertions.assertNotNull("outputFormat", outputFormat);
 
-		return create(AbstractSerializer.createKey(scope, version, inputModelDefinition, outputFormat));
+		return createComponent(AbstractSerializer.createKey(scope, version, inputModelDefinition, outputFormat));
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.eclipse.openk.service.core.AbstractServiceComponent;
 import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.logic.view.IView;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.model.IEntity;
@@ -15,12 +16,14 @@ import org.eclipse.openk.service.model.repository.model.IEntity;
  * @param <P> the query parameters type
  */
 public abstract class AbstractView<R, P>
-extends AbstractServiceComponent {
+extends AbstractServiceComponent
+implements IView<R, P> {
 
 	protected AbstractView(final IServiceContext context) throws IllegalArgumentException {
 		super(context);
 	}
 
+	@Override
 	public abstract R executeQuery(P parameters) throws IllegalArgumentException, IOException;
 
 	/**

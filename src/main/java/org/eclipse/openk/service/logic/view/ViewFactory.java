@@ -1,0 +1,75 @@
+package org.eclipse.openk.service.logic.view;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.openk.common.IVersion;
+import org.eclipse.openk.common.Version;
+import org.eclipse.openk.common.value.Assertions;
+import org.eclipse.openk.service.core.AbstractServiceComponentFactory;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.UnknownServiceComponentException;
+import org.eclipse.openk.service.core.logic.view.IView;
+import org.eclipse.openk.service.core.logic.view.IViewFactory;
+import org.eclipse.openk.service.core.logic.view.ViewInformation;
+
+/**
+ * Creates views by the key of their ViewInformation: prefix VI, scope and version joined by '|'.
+ * Only view classes register; the ViewInformation on a responder names the view it uses.
+ */
+public final class ViewFactory
+extends AbstractServiceComponentFactory
+implements IViewFactory {
+
+	public static final String KEY_PREFIX = "VI";
+
+	//
+	//	======   fields   ======
+	//
+
+	private final List<Class<?>> serviceComponentTypes;
+
+	//
+	//	======   constructors   ======
+	//
+	/**
+	 * @param serviceComponentTypes the candidate classes; those that are no annotated views are
+	 * left out
+	 */
+	public ViewFactory(final IServiceContext context, final Collection<Class<?>> serviceComponentTypes) throws IllegalArgumentException {
+		super(context);
+
+		this.serviceComponentTypes = new ArrayList<>(serviceComponentTypes);
+	}
+
+	@Override
+	public <R, P> IView<R, P> create(final String scope) throws IllegalArgumentException, UnknownServiceComponentException {
+		return create(scope, Version.valueOf(1));
+	}
+
+	@Override
+	public <R, P> IView<R, P> create(final String scope, final IVersion version) throws IllegalArgumentException, UnknownServiceComponentException {
+		Assertions.assertNotNull("scope", scope);
+		Assertions.assertNotNull("version", version);
+
+		return createComponent(createKey(scope, version));
+	}
+
+	private static String createKey(final String scope, final IVersion version) {
+		return KEY_PREFIX + "|" + scope + "|" + version.encode();
+	}
+
+	@Override
+	protected String createKey(final Class<?> serviceComponentType) {
+		ViewInformation information = serviceComponentType.getAnnotation(ViewInformation.class);
+
+		return information == null || !IView.class.isAssignableFrom(serviceComponentType) ? null
+				: createKey(information.scope(), Version.valueOf(information.version()));
+	}
+
+	@Override
+	protected void initAvailableServiceComponentTypes(final List<Class<?>> types) {
+		types.addAll(serviceComponentTypes);
+	}
+}
