@@ -2,6 +2,7 @@ package org.eclipse.openk.service.adapter;
 
 import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.core.adapter.mapper.IMapperFactory;
+import org.eclipse.openk.service.core.adapter.receiver.IReceiverFactory;
 import org.eclipse.openk.service.core.adapter.responder.IResponderFactory;
 import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
 
@@ -13,6 +14,8 @@ import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
 public interface IServiceAdapterController<T> extends IServiceContext {
 
 	IMapperFactory getMapperFactory();
+
+	IReceiverFactory getReceiverFactory();
 
 	IResponderFactory getResponderFactory();
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.openk.common.system.FatalException;
 import org.eclipse.openk.common.value.Assertions;
@@ -70,6 +71,13 @@ public abstract class AbstractServiceComponentFactory {
 		} catch(ReflectiveOperationException exception) {
 			throw new FatalException(exception);
 		}
+	}
+
+	/**
+	 * The keys of the registered components.
+	 */
+	protected final Set<String> getKeys() {
+		return getComponentTypes().keySet();
 	}
 
 	private synchronized Map<String, Class<?>> getComponentTypes() {

@@ -12,10 +12,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.eclipse.openk.common.value.Assertions;
 import org.eclipse.openk.service.adapter.IServiceAdapterController;
 import org.eclipse.openk.service.adapter.mapper.MapperFactory;
+import org.eclipse.openk.service.adapter.receiver.ReceiverFactory;
 import org.eclipse.openk.service.adapter.responder.ResponderFactory;
 import org.eclipse.openk.service.adapter.serializer.SerializerFactory;
 import org.eclipse.openk.service.core.adapter.mapper.IMapperFactory;
 import org.eclipse.openk.service.core.adapter.mapper.MapperInformation;
+import org.eclipse.openk.service.core.adapter.receiver.IReceiverFactory;
+import org.eclipse.openk.service.core.adapter.receiver.ReceiverInformation;
 import org.eclipse.openk.service.core.adapter.responder.IResponderFactory;
 import org.eclipse.openk.service.core.adapter.responder.ResponderInformation;
 import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
@@ -37,14 +40,14 @@ import org.springframework.util.ClassUtils;
 
 /**
  * The context of a program, which declares it as its single IServiceContext bean. It finds the
- * concrete classes under the program's base packages that carry a mapper, responder, serializer,
- * task or view information annotation, and hands them to its factories; each factory registers
+ * concrete classes under the program's base packages that carry a mapper, receiver, responder,
+ * serializer, task or view information annotation, and hands them to its factories; each factory registers
  * those whose type is of its kind. It keeps one InMemoryRepository per repository name.
  */
 public class ServiceContext implements IServiceAdapterController<Object>, IServiceLogicController<Object> {
 
 	private static final List<Class<? extends Annotation>> COMPONENT_ANNOTATIONS = Arrays.asList(MapperInformation.class,
-			ResponderInformation.class, SerializerInformation.class, TaskInformation.class, ViewInformation.class);
+			ReceiverInformation.class, ResponderInformation.class, SerializerInformation.class, TaskInformation.class, ViewInformation.class);
 
 	//
 	//	======   fields   ======
@@ -53,6 +56,8 @@ public class ServiceContext implements IServiceAdapterController<Object>, IServi
 	private final IMapperFactory mapperFactory;
 
 	private final Map<String, IRepository<IEntity>> repositories = new ConcurrentHashMap<>();
+
+	private final IReceiverFactory receiverFactory;
 
 	private final IResponderFactory responderFactory;
 
@@ -76,6 +81,7 @@ public class ServiceContext implements IServiceAdapterController<Object>, IServi
 		List<Class<?>> serviceComponentTypes = findServiceComponentTypes(basePackages);
 
 		mapperFactory = new MapperFactory(this, serviceComponentTypes);
+		receiverFactory = new ReceiverFactory(this, serviceComponentTypes);
 		responderFactory = new ResponderFactory(this, serviceComponentTypes);
 		serializerFactory = new SerializerFactory(this, serviceComponentTypes);
 		taskFactory = new TaskFactory(this, serviceComponentTypes);
@@ -111,6 +117,11 @@ public class ServiceContext implements IServiceAdapterController<Object>, IServi
 	@Override
 	public IRepository<IEntity> getRepository(final String name) {
 		return repositories.computeIfAbsent(name, key -> new InMemoryRepository<>());
+	}
+
+	@Override
+	public IReceiverFactory getReceiverFactory() {
+		return receiverFactory;
 	}
 
 	@Override

@@ -1,9 +1,8 @@
 package org.eclipse.openk.service.adapter.deserializer;
 
 import java.io.IOException;
-import java.io.Reader;
+import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,6 +18,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.eclipse.openk.common.system.FatalException;
 import org.eclipse.openk.common.system.UnsupportedTypeException;
+import org.eclipse.openk.service.adapter.serializer.CimWireFormat;
 import org.eclipse.openk.service.core.adapter.deserializer.MalformedDocumentException;
 import org.eclipse.openk.service.core.adapter.importer.InvalidImportValueException;
 import org.w3c.dom.Element;
@@ -39,12 +39,6 @@ import org.xml.sax.SAXParseException;
  * underscore. References are resolved after the whole document is read.
  */
 public final class RdfReader {
-
-	public static final String CIM_NAMESPACE = "http://iec.ch/TC57/CIM100#";
-
-	public static final String RDF_NAMESPACE = "http://www.w3.org/1999/02/22-rdf-syntax-ns#";
-
-	private static final String PROPERTY_MRID = "mRID";
 
 	private static final Map<Class<?>, Function<String, Object>> PARSERS = Map.ofEntries(
 			Map.entry(String.class, text -> text),
@@ -86,7 +80,7 @@ public final class RdfReader {
 	private void addType(final Class<?> type) {
 		if(!type.isEnum() && !PARSERS.containsKey(type) && !type.getName().startsWith("java.")
 				&& types.putIfAbsent(type.getSimpleName(), type) == null) {
-			for(Field field : getFields(type)) {
+			for(Field field : CimWireFormat.getProperties(type)) {
 				addType(getElementType(field));
 			}
 		}
@@ -99,13 +93,13 @@ public final class RdfReader {
 	 *         properties or names an unknown object
 	 * @throws InvalidImportValueException when a text is no value of its property's type
 	 */
-	public List<Object> read(final Reader document) throws IOException {
+	public List<Object> read(final InputStream document) throws IOException {
 		Element root = parse(document).getDocumentElement();
 		Map<String, Object> objects = new HashMap<>();
 		List<Reference> references = new ArrayList<>();
 		List<Object> result = new ArrayList<>();
 
-		if(!RDF_NAMESPACE.equals(root.getNamespaceURI()) || !"RDF".equals(root.getLocalName())) {
+		if(!CimWireFormat.RDF_NAMESPACE.equals(root.getNamespaceURI()) || !"RDF".equals(root.getLocalName())) {
 			throw new MalformedDocumentException("The root element is not rdf:RDF but " + root.getTagName(), null);
 		}
 
@@ -126,7 +120,7 @@ public final class RdfReader {
 		return result;
 	}
 
-	private static org.w3c.dom.Document parse(final Reader document) throws IOException {
+	private static org.w3c.dom.Document parse(final InputStream document) throws IOException {
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 
@@ -161,7 +155,7 @@ public final class RdfReader {
 	}
 
 	private Object readObject(final Element element, final Map<String, Object> objects, final List<Reference> references) throws IOException {
-		Class<?> type = CIM_NAMESPACE.equals(element.getNamespaceURI()) ? types.get(element.getLocalName()) : null;
+		Class<?> type = CimWireFormat.CIM_NAMESPACE.equals(element.getNamespaceURI()) ? types.get(element.getLocalName()) : null;
 		String id = getId(element);
 		Object result;
 
@@ -172,7 +166,7 @@ public final class RdfReader {
 		result = createInstance(type);
 
 		if(id != null) {
-			Field mRID = findField(type, PROPERTY_MRID);
+			Field mRID = findField(type, CimWireFormat.MRID);
 
 			if(objects.put(id, result) != null) {
 				throw new MalformedDocumentException("The rdf:ID " + id + " is given twice", null);
@@ -192,7 +186,7 @@ public final class RdfReader {
 
 	private void readProperty(final Object owner, final Element property, final Map<String, Object> objects, final List<Reference> references) throws IOException {
 		String name = property.getLocalName();
-		Field field = CIM_NAMESPACE.equals(property.getNamespaceURI()) && name.indexOf('.') > 0
+		Field field = CimWireFormat.CIM_NAMESPACE.equals(property.getNamespaceURI()) && name.indexOf('.') > 0
 				? findField(owner.getClass(), name.substring(name.lastIndexOf('.') + 1)) : null;
 		List<Element> children = getChildElements(property);
 
@@ -202,8 +196,8 @@ public final class RdfReader {
 
 		Class<?> type = getElementType(field);
 
-		if(property.hasAttributeNS(RDF_NAMESPACE, "resource")) {
-			String resource = property.getAttributeNS(RDF_NAMESPACE, "resource");
+		if(property.hasAttributeNS(CimWireFormat.RDF_NAMESPACE, "resource")) {
+			String resource = property.getAttributeNS(CimWireFormat.RDF_NAMESPACE, "resource");
 
 			if(type.isEnum()) {
 				// An enumeration literal is a resource such as "...#UnitSymbol.none".
@@ -263,8 +257,6 @@ public final class RdfReader {
 	@SuppressWarnings("unchecked")
 	private static void assign(final Object owner, final Field field, final Object value) {
 		try {
-			field.setAccessible(true);
-
 			if(List.class.equals(field.getType())) {
 				if(field.get(owner) == null) {
 					field.set(owner, new ArrayList<>());
@@ -301,31 +293,10 @@ public final class RdfReader {
 	private static String getId(final Element element) {
 		String result = null;
 
-		if(element.hasAttributeNS(RDF_NAMESPACE, "ID")) {
-			result = element.getAttributeNS(RDF_NAMESPACE, "ID");
-		} else if(element.hasAttributeNS(RDF_NAMESPACE, "about")) {
-			result = element.getAttributeNS(RDF_NAMESPACE, "about").replaceFirst("^#", "");
-		}
-
-		return result;
-	}
-
-	/**
-	 * The instance fields of the class and its superclasses, superclass first.
-	 */
-	private static List<Field> getFields(final Class<?> type) {
-		List<Field> result = new ArrayList<>();
-
-		for(Class<?> current = type; current != null && !Object.class.equals(current); current = current.getSuperclass()) {
-			List<Field> declared = new ArrayList<>();
-
-			for(Field field : current.getDeclaredFields()) {
-				if(!Modifier.isStatic(field.getModifiers())) {
-					declared.add(field);
-				}
-			}
-
-			result.addAll(0, declared);
+		if(element.hasAttributeNS(CimWireFormat.RDF_NAMESPACE, "ID")) {
+			result = element.getAttributeNS(CimWireFormat.RDF_NAMESPACE, "ID");
+		} else if(element.hasAttributeNS(CimWireFormat.RDF_NAMESPACE, "about")) {
+			result = element.getAttributeNS(CimWireFormat.RDF_NAMESPACE, "about").replaceFirst("^#", "");
 		}
 
 		return result;
@@ -336,7 +307,7 @@ public final class RdfReader {
 	 * association ends; null when there is none.
 	 */
 	private static Field findField(final Class<?> type, final String name) {
-		for(Field field : getFields(type)) {
+		for(Field field : CimWireFormat.getProperties(type)) {
 			if(field.getName().equals(name) || field.getName().equals(Character.toLowerCase(name.charAt(0)) + name.substring(1))) {
 				return field;
 			}

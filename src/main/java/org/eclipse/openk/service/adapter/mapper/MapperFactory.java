@@ -3,6 +3,7 @@ package org.eclipse.openk.service.adapter.mapper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.TreeSet;
 
 import org.eclipse.openk.common.model.AbstractModelDefinition;
 import org.eclipse.openk.common.model.IModelDefinition;
@@ -57,6 +58,21 @@ implements IMapperFactory {
 		String key = createKey(scope, sourceModelDefinition, destinationModelDefinition);
 
 		return contains(key) ? createComponent(key) : null;
+	}
+
+	@Override
+	public List<IMapper<?, ?, ?, ?>> createAll(final IModelDefinition destinationModelDefinition) throws IllegalArgumentException {
+		Assertions.assertNotNull("destinationModelDefinition", destinationModelDefinition);
+
+		List<IMapper<?, ?, ?, ?>> result = new ArrayList<>();
+
+		for(String key : new TreeSet<>(getKeys())) {
+			if(key.endsWith("|" + destinationModelDefinition.encode())) {
+				result.add(createComponent(key));
+			}
+		}
+
+		return result;
 	}
 
 	private static String createKey(final String scope, final IModelDefinition sourceModelDefinition, final IModelDefinition destinationModelDefinition) {

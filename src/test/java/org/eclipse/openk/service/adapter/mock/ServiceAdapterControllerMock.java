@@ -3,6 +3,7 @@ package org.eclipse.openk.service.adapter.mock;
 import org.eclipse.openk.service.adapter.IServiceAdapterController;
 import org.eclipse.openk.service.adapter.mock.dataexchange.serializer.SerializerFactoryMock;
 import org.eclipse.openk.service.core.adapter.mapper.IMapperFactory;
+import org.eclipse.openk.service.core.adapter.receiver.IReceiverFactory;
 import org.eclipse.openk.service.core.adapter.responder.IResponderFactory;
 import org.eclipse.openk.service.core.adapter.serializer.ISerializerFactory;
 
@@ -14,6 +15,11 @@ public class ServiceAdapterControllerMock implements IServiceAdapterController<O
 
 	@Override
 	public IMapperFactory getMapperFactory() {
+		return null;
+	}
+
+	@Override
+	public IReceiverFactory getReceiverFactory() {
 		return null;
 	}
 

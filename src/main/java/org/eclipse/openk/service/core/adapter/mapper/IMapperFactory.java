@@ -1,5 +1,7 @@
 package org.eclipse.openk.service.core.adapter.mapper;
 
+import java.util.List;
+
 import org.eclipse.openk.common.model.IModelDefinition;
 
 /**
@@ -12,4 +14,10 @@ public interface IMapperFactory {
 	 */
 	<C extends MapperConfiguration, S, D, P> IMapper<C, S, D, P> create(String scope, IModelDefinition sourceModelDefinition, IModelDefinition destinationModelDefinition)
 			throws IllegalArgumentException;
+
+	/**
+	 * A new instance of every mapper registered for the destination model, whatever its scope and
+	 * source model.
+	 */
+	List<IMapper<?, ?, ?, ?>> createAll(IModelDefinition destinationModelDefinition) throws IllegalArgumentException;
 }
