@@ -12,9 +12,9 @@ import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.core.adapter.mapper.MapperInformation;
 
 /**
- * Exports ownerships as CIM Ownership objects that refer to the asset and to its owner. The asset
- * data keep no owner role of their own, so the asset owner carries the mRID of the owning
- * organisation and refers to that organisation.
+ * Exports ownerships as CIM Ownership objects that refer to the asset and hold its owner. The
+ * asset data keep no owner role of their own, so the asset owner has no mRID (it is written
+ * nested) and refers to the owning organisation.
  */
 @MapperInformation(scope = "asset-ownerships", sourceModelDefinitionType = AssetData.class, destinationModelDefinitionType = Cim17v07.class)
 public final class AssetOwnerships_AssetData_Cim17v07_Mapper
@@ -28,9 +28,10 @@ extends Abstract_AssetData_Cim17v07_Mapper<Ownership, org.eclipse.openk.cim.cim1
 
 	@Override
 	protected void setAttributes(final Ownership source, final org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61968.Assets.Ownership destination) {
-		AssetOwner assetOwner = toReference(source.getAssetOwner(), AssetOwner::new);
+		AssetOwner assetOwner = null;
 
-		if(assetOwner != null) {
+		if(source.getAssetOwner() != null) {
+			assetOwner = new AssetOwner();
 			assetOwner.setOrganisation(toReference(source.getAssetOwner(), Organisation::new));
 		}
 
