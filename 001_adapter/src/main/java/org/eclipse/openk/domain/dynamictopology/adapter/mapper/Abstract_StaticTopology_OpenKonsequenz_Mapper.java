@@ -269,7 +269,7 @@ public abstract class Abstract_StaticTopology_OpenKonsequenz_Mapper<S,D>
 			}
 			final String name = nameType.getName();
 			if( StringUtilities.hasContent( authority ) && StringUtilities.hasContent( name ) ) {
-				result = new OriginalKeyType( name, authority );
+				result = new OriginalKeyType( authority, name );
 			} else {
 				if( !StringUtilities.hasContent( authority ) ) {
 					getLogger().warn( new MissingValueException( NameTypeAuthority.class.getSimpleName() + NAME ) );

@@ -1,0 +1,9 @@
+package org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Wires;
+
+import org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Core.ConductingEquipment;
+
+/**
+ * A generic equivalent of an energy supplier.
+ */
+public class EnergySource extends ConductingEquipment {
+}
