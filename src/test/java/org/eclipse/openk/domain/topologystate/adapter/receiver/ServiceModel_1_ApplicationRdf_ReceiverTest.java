@@ -43,7 +43,7 @@ public final class ServiceModel_1_ApplicationRdf_ReceiverTest implements IUnitTe
 		for(String malformed : new String[] {
 				"<cim:Switch rdf:ID='_x'>",
 				"<cim:Breaker rdf:ID='" + SWITCH_ID + "'/>",
-				"<cim:Switch rdf:ID='" + SWITCH_ID + "'><cim:Switch.normalOpen>true</cim:Switch.normalOpen></cim:Switch>",
+				"<cim:Switch rdf:ID='" + SWITCH_ID + "'><cim:Switch.colour>red</cim:Switch.colour></cim:Switch>",
 				"<cim:Switch rdf:ID='" + SWITCH_ID + "'><cim:Switch.open>maybe</cim:Switch.open></cim:Switch>",
 				"<cim:Switch rdf:ID='not-a-uuid'/>",
 				"<cim:PowerTransformer rdf:ID='_abddaf44-13e6-46a3-8f87-0d675ea78659'><cim:PowerTransformer.powerTransformerEnd rdf:resource='#_missing'/></cim:PowerTransformer>",

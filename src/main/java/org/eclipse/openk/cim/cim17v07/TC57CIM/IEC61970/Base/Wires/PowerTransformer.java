@@ -11,11 +11,21 @@ public class PowerTransformer extends ConductingEquipment {
 
 	private List<PowerTransformerEnd> powerTransformerEnd;
 
+	private String vectorGroup;
+
 	public List<PowerTransformerEnd> getPowerTransformerEnd() {
 		return powerTransformerEnd;
 	}
 
 	public void setPowerTransformerEnd(final List<PowerTransformerEnd> value) {
 		powerTransformerEnd = value;
+	}
+
+	public String getVectorGroup() {
+		return vectorGroup;
+	}
+
+	public void setVectorGroup(final String value) {
+		vectorGroup = value;
 	}
 }

@@ -9,11 +9,21 @@ public class Switch extends ConductingEquipment {
 
 	private Boolean open;
 
+	private Boolean normalOpen;
+
 	public Boolean isOpen() {
 		return open;
 	}
 
 	public void setOpen(final Boolean value) {
 		open = value;
+	}
+
+	public Boolean getNormalOpen() {
+		return normalOpen;
+	}
+
+	public void setNormalOpen(final Boolean value) {
+		normalOpen = value;
 	}
 }
