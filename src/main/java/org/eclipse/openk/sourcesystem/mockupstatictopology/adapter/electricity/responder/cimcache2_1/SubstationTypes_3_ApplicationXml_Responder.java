@@ -1,0 +1,61 @@
+package org.eclipse.openk.sourcesystem.mockupstatictopology.adapter.electricity.responder.cimcache2_1;
+
+import org.eclipse.openk.cim.cim17v07.Cim17v07;
+import org.eclipse.openk.common.dataexchange.MediaType;
+import org.eclipse.openk.common.dataexchange.cim.message.ICimHeaderParameters;
+import org.eclipse.openk.common.messaging.ILogger;
+import org.eclipse.openk.common.messaging.LoggerFactory;
+import org.eclipse.openk.common.system.codestyle.Reason;
+import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
+import org.eclipse.openk.domain.statictopology.adapter.core.responder.AbstractTopologicalResourceResponder;
+import org.eclipse.openk.domain.statictopology.adapter.core.responder.StaticTopologyCimRequestParameters;
+import org.eclipse.openk.domain.statictopology.logic.core.view.parameters.IStaticTopologyQueryParameters;
+import org.eclipse.openk.domain.statictopology.model.StaticTopology;
+import org.eclipse.openk.domain.statictopology.model.core.TopologicalResourceType;
+import org.eclipse.openk.service.core.IServiceContext;
+import org.eclipse.openk.service.core.adapter.mapper.MapperInformation;
+import org.eclipse.openk.service.core.adapter.responder.ResponderInformation;
+import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
+import org.eclipse.openk.service.core.logic.view.ViewInformation;
+
+/**
+ * Answers "substation-types" requests of revision 3 with the TopologicalResourceType resources as
+ * CIM PSRType objects.
+ */
+@MapperInformation(
+	scope = "substation-types",
+	sourceModelDefinitionType = StaticTopology.class,
+	destinationModelDefinitionType = Cim17v07.class)
+@ResponderInformation(
+	scope = "substation-types",
+	version = 3,
+	exportModelDefinitionType = Cim17v07.class,
+	exportFormat = MediaType.ApplicationXml,
+	parametersType = StaticTopologyCimRequestParameters.class)
+@SerializerInformation(
+	scope = "static-topology",
+	outputFormat = MediaType.ApplicationXml,
+	inputModelDefinitionType = Cim17v07.class,
+	parametersType = ICimHeaderParameters.class)
+@ViewInformation(
+	scope = "substation-types",
+	parametersType = IStaticTopologyQueryParameters.class)
+@SuppressWarningsReason(reasons = { Reason.Checkstyle_MagicNumberAsComponentVersion })
+public final class SubstationTypes_3_ApplicationXml_Responder
+	extends AbstractTopologicalResourceResponder<
+		TopologicalResourceType,
+		org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Core.PSRType,
+		StaticTopologyCimRequestParameters> {
+
+	private static final ILogger LOGGER = LoggerFactory.createLogger(SubstationTypes_3_ApplicationXml_Responder.class);
+
+	public SubstationTypes_3_ApplicationXml_Responder(final IServiceContext serviceContext) throws IllegalArgumentException {
+		super(serviceContext);
+	}
+
+	@Override
+	public ILogger getLogger() {
+		return LOGGER;
+	}
+
+}
