@@ -85,6 +85,8 @@ public class MockUpStaticTopologyApplicationTest extends AbstractRestIntegration
 		assertAnswers("switches", ofType(Switch.class), 1);
 		assertAnswers("topology-id", ofType(TopologyId.class), 1);
 		assertAnswers("voltage-levels", ofType(VoltageLevel.class), 2);
+		assertThat(exchange(PATH + "power-transformers?revision=2").getBody()).contains("<mRID>abddaf44-13e6-46a3-8f87-0d675ea78659</mRID>",
+				"<terminals>55ee7075-0059-488e-84da-6cc4b0d9fd37</terminals>", "<vectorGroup>Dyn1</vectorGroup>");
 	}
 
 	@Test

@@ -64,6 +64,12 @@ public final class MockUpStaticTopologyFactory {
     public static final int HIGH_VOLTAGE = 110000;
     public static final int MEDIUM_VOLTAGE = 20000;
 
+    /**
+     * Resistance and reactance in ohms.
+     */
+    public static final Double EARTH_FAULT_COMPENSATOR_R = 0.5;
+    public static final Double GROUNDING_IMPEDANCE_X = 10.0;
+
     @SuppressWarningsReason(reasons = Reason.Checkstyle_ConstructorWithoutParameter)
     private MockUpStaticTopologyFactory() {
     }
@@ -109,6 +115,8 @@ public final class MockUpStaticTopologyFactory {
 
         setTerminalKey(powerTransformer, 0, POWER_TRANSFORMER_TERMINAL_MRID);
         substation.setType(substationType);
+        earthFaultCompensator.setR(EARTH_FAULT_COMPENSATOR_R);
+        groundingImpedance.setX(GROUNDING_IMPEDANCE_X);
 
         MockUpStaticTopologyUtilities.setBaseVoltage(highVoltage, energySource, busbarSection);
         MockUpStaticTopologyUtilities.setBaseVoltage(mediumVoltage, breaker, disconnector, loadBreakSwitch, plainSwitch, acLineSegment, junction,
