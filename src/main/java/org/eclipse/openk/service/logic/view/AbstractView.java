@@ -1,11 +1,14 @@
 package org.eclipse.openk.service.logic.view;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.openk.service.core.AbstractServiceComponent;
 import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.core.logic.view.IView;
 import org.eclipse.openk.service.logic.IServiceLogicController;
+import org.eclipse.openk.service.logic.view.filter.IEntityFilter;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.model.IEntity;
 
@@ -31,5 +34,24 @@ implements IView<R, P> {
 	 */
 	protected final IRepository<IEntity> getRepository(final String name) {
 		return ((IServiceLogicController<?>) getContext()).getRepository(name);
+	}
+
+	/**
+	 * The stored instances of the named repository that the filter keeps, in repository order;
+	 * null (not an empty list) when it keeps none.
+	 */
+	@SuppressWarnings("unchecked")
+	protected final <E> List<E> findEntities(final String repositoryName, final IEntityFilter filter) {
+		List<E> result = new ArrayList<>();
+
+		for(IEntity entity : getRepository(repositoryName).findAll()) {
+			IEntity kept = filter.filter(entity);
+
+			if(kept != null) {
+				result.add((E) kept);
+			}
+		}
+
+		return result.isEmpty() ? null : result;
 	}
 }

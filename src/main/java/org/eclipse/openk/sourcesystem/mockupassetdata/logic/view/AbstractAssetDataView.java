@@ -1,13 +1,12 @@
 package org.eclipse.openk.sourcesystem.mockupassetdata.logic.view;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.openk.common.value.parameter.NoParameters;
 import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.view.AbstractView;
+import org.eclipse.openk.service.logic.view.filter.InstanceOfFilter;
 import org.eclipse.openk.service.model.repository.model.IEntity;
 
 /**
@@ -31,14 +30,6 @@ extends AbstractView<Collection<E>, NoParameters> {
 
 	@Override
 	public Collection<E> executeQuery(final NoParameters parameters) throws IllegalArgumentException, IOException {
-		List<E> result = new ArrayList<>();
-
-		for(IEntity entity : getRepository(REPOSITORY_NAME).findAll()) {
-			if(type.isInstance(entity)) {
-				result.add(type.cast(entity));
-			}
-		}
-
-		return result.isEmpty() ? null : result;
+		return findEntities(REPOSITORY_NAME, new InstanceOfFilter<>(type));
 	}
 }

@@ -1,13 +1,12 @@
 package org.eclipse.openk.sourcesystem.mockuptopologystate.logic.view;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.openk.domain.topologystate.model.core.ITopologyStateMessage;
 import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.view.AbstractView;
-import org.eclipse.openk.service.model.repository.model.IEntity;
+import org.eclipse.openk.service.logic.view.filter.TypeFilter;
 
 /**
  * Base of the views of the topology state: the stored messages of one class from the
@@ -33,14 +32,6 @@ public abstract class AbstractTopologyStateView<M extends ITopologyStateMessage>
 	 */
 	@Override
 	public List<M> executeQuery(final Object parameters) throws IllegalArgumentException, IOException {
-		List<M> result = new ArrayList<>();
-
-		for(IEntity entity : getRepository(REPOSITORY_NAME).findAll()) {
-			if(messageType.equals(entity.getClass())) {
-				result.add(messageType.cast(entity));
-			}
-		}
-
-		return result.isEmpty() ? null : result;
+		return findEntities(REPOSITORY_NAME, new TypeFilter<>(messageType));
 	}
 }

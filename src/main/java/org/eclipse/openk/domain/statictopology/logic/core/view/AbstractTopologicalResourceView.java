@@ -1,7 +1,6 @@
 package org.eclipse.openk.domain.statictopology.logic.core.view;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.openk.common.value.Assertions;
@@ -11,7 +10,6 @@ import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.view.AbstractView;
 import org.eclipse.openk.service.logic.view.filter.IEntityFilter;
 import org.eclipse.openk.service.logic.view.filter.TypeFilter;
-import org.eclipse.openk.service.model.repository.model.IEntity;
 
 /**
  * Reads the topological resources of one class from the static topology repository.
@@ -43,18 +41,7 @@ extends AbstractView<List<T>, P> {
      */
     @Override
     public List<T> executeQuery(final P parameters) throws IllegalArgumentException, IOException {
-        final IEntityFilter filter = createFilter(parameters);
-        final List<T> result = new ArrayList<>();
-
-        for (IEntity entity : getRepository(REPOSITORY_NAME).findAll()) {
-            final IEntity kept = filter.filter(entity);
-
-            if (kept != null) {
-                result.add(this.type.cast(kept));
-            }
-        }
-
-        return result.isEmpty() ? null : result;
+        return findEntities(REPOSITORY_NAME, createFilter(parameters));
     }
 
     /**
