@@ -1,6 +1,8 @@
 package org.eclipse.openk.service.core;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,16 +24,27 @@ public abstract class AbstractServiceComponentFactory {
 
 	private final IServiceContext context;
 
+	private final List<Class<?>> candidateTypes;
+
 	private Map<String, Class<?>> componentTypes;
 
 	//
 	//	======   constructors   ======
 	//
 	protected AbstractServiceComponentFactory(final IServiceContext context) throws IllegalArgumentException {
+		this(context, Collections.emptyList());
+	}
+
+	/**
+	 * @param candidateTypes the candidate classes; createKey leaves out those this factory does
+	 * not create
+	 */
+	protected AbstractServiceComponentFactory(final IServiceContext context, final Collection<Class<?>> candidateTypes) throws IllegalArgumentException {
 		super();
 
 		Assertions.assertNotNull("context", context);
 		this.context = context;
+		this.candidateTypes = new ArrayList<>(candidateTypes);
 	}
 
 	public final IServiceContext getContext() {
@@ -39,9 +52,12 @@ public abstract class AbstractServiceComponentFactory {
 	}
 
 	/**
-	 * Adds the component types this factory may create.
+	 * Adds the component types this factory may create: by default the candidate classes it was
+	 * given.
 	 */
-	protected abstract void initAvailableServiceComponentTypes(List<Class<?>> serviceComponentTypes);
+	protected void initAvailableServiceComponentTypes(final List<Class<?>> serviceComponentTypes) {
+		serviceComponentTypes.addAll(candidateTypes);
+	}
 
 	/**
 	 * The key of a component type, or null when this factory does not create that type.

@@ -27,12 +27,6 @@ implements IMapperFactory {
 	public static final String KEY_PREFIX = "MA";
 
 	//
-	//	======   fields   ======
-	//
-
-	private final List<Class<?>> serviceComponentTypes;
-
-	//
 	//	======   constructors   ======
 	//
 	/**
@@ -40,9 +34,7 @@ implements IMapperFactory {
 	 * left out
 	 */
 	public MapperFactory(final IServiceContext context, final Collection<Class<?>> serviceComponentTypes) throws IllegalArgumentException {
-		super(context);
-
-		this.serviceComponentTypes = new ArrayList<>(serviceComponentTypes);
+		super(context, serviceComponentTypes);
 	}
 
 	/**
@@ -86,10 +78,5 @@ implements IMapperFactory {
 		return information == null || !IMapper.class.isAssignableFrom(serviceComponentType) ? null
 				: createKey(information.scope(), AbstractModelDefinition.getInstance(information.sourceModelDefinitionType()),
 						AbstractModelDefinition.getInstance(information.destinationModelDefinitionType()));
-	}
-
-	@Override
-	protected void initAvailableServiceComponentTypes(final List<Class<?>> types) {
-		types.addAll(serviceComponentTypes);
 	}
 }

@@ -1,8 +1,6 @@
 package org.eclipse.openk.service.adapter.receiver;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.openk.common.dataexchange.MediaType;
 import org.eclipse.openk.common.value.Assertions;
@@ -24,12 +22,6 @@ implements IReceiverFactory {
 	public static final String KEY_PREFIX = "RC";
 
 	//
-	//	======   fields   ======
-	//
-
-	private final List<Class<?>> serviceComponentTypes;
-
-	//
 	//	======   constructors   ======
 	//
 	/**
@@ -37,9 +29,7 @@ implements IReceiverFactory {
 	 * are left out
 	 */
 	public ReceiverFactory(final IServiceContext context, final Collection<Class<?>> serviceComponentTypes) throws IllegalArgumentException {
-		super(context);
-
-		this.serviceComponentTypes = new ArrayList<>(serviceComponentTypes);
+		super(context, serviceComponentTypes);
 	}
 
 	@Override
@@ -60,10 +50,5 @@ implements IReceiverFactory {
 
 		return information == null || !IReceiver.class.isAssignableFrom(serviceComponentType) ? null
 				: createKey(information.scope(), information.importFormat());
-	}
-
-	@Override
-	protected void initAvailableServiceComponentTypes(final List<Class<?>> types) {
-		types.addAll(serviceComponentTypes);
 	}
 }

@@ -1,8 +1,6 @@
 package org.eclipse.openk.service.adapter.responder;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.openk.common.IVersion;
 import org.eclipse.openk.common.Version;
@@ -26,12 +24,6 @@ implements IResponderFactory {
 	public static final String KEY_PREFIX = "RE";
 
 	//
-	//	======   fields   ======
-	//
-
-	private final List<Class<?>> serviceComponentTypes;
-
-	//
 	//	======   constructors   ======
 	//
 	/**
@@ -39,9 +31,7 @@ implements IResponderFactory {
 	 * are left out
 	 */
 	public ResponderFactory(final IServiceContext context, final Collection<Class<?>> serviceComponentTypes) throws IllegalArgumentException {
-		super(context);
-
-		this.serviceComponentTypes = new ArrayList<>(serviceComponentTypes);
+		super(context, serviceComponentTypes);
 	}
 
 	@Override
@@ -63,10 +53,5 @@ implements IResponderFactory {
 
 		return information == null || !IResponder.class.isAssignableFrom(serviceComponentType) ? null
 				: createKey(information.scope(), Version.valueOf(information.version()), information.exportFormat());
-	}
-
-	@Override
-	protected void initAvailableServiceComponentTypes(final List<Class<?>> types) {
-		types.addAll(serviceComponentTypes);
 	}
 }

@@ -1,5 +1,7 @@
 package org.eclipse.openk.service.adapter.serializer;
 
+import java.util.Collection;
+
 import org.eclipse.openk.common.IVersion;
 import org.eclipse.openk.common.dataexchange.MediaType;
 import org.eclipse.openk.common.model.IModelDefinition;
@@ -23,6 +25,10 @@ implements ISerializerFactory {
 	//
 	protected AbstractSerializerFactory(final IServiceContext context) throws IllegalArgumentException {
 		super(context);
+	}
+
+	protected AbstractSerializerFactory(final IServiceContext context, final Collection<Class<?>> candidateTypes) throws IllegalArgumentException {
+		super(context, candidateTypes);
 	}
 
 	@Override

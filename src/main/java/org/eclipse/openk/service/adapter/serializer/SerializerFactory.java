@@ -1,8 +1,6 @@
 package org.eclipse.openk.service.adapter.serializer;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.openk.service.core.IServiceContext;
 
@@ -13,12 +11,6 @@ import org.eclipse.openk.service.core.IServiceContext;
 public final class SerializerFactory extends AbstractSerializerFactory {
 
 	//
-	//	======   fields   ======
-	//
-
-	private final List<Class<?>> serviceComponentTypes;
-
-	//
 	//	======   constructors   ======
 	//
 	/**
@@ -26,13 +18,6 @@ public final class SerializerFactory extends AbstractSerializerFactory {
 	 * are left out
 	 */
 	public SerializerFactory(final IServiceContext context, final Collection<Class<?>> serviceComponentTypes) throws IllegalArgumentException {
-		super(context);
-
-		this.serviceComponentTypes = new ArrayList<>(serviceComponentTypes);
-	}
-
-	@Override
-	protected void initAvailableServiceComponentTypes(final List<Class<?>> types) {
-		types.addAll(serviceComponentTypes);
+		super(context, serviceComponentTypes);
 	}
 }

@@ -1,8 +1,6 @@
 package org.eclipse.openk.service.logic.view;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.openk.common.IVersion;
 import org.eclipse.openk.common.Version;
@@ -25,12 +23,6 @@ implements IViewFactory {
 	public static final String KEY_PREFIX = "VI";
 
 	//
-	//	======   fields   ======
-	//
-
-	private final List<Class<?>> serviceComponentTypes;
-
-	//
 	//	======   constructors   ======
 	//
 	/**
@@ -38,9 +30,7 @@ implements IViewFactory {
 	 * left out
 	 */
 	public ViewFactory(final IServiceContext context, final Collection<Class<?>> serviceComponentTypes) throws IllegalArgumentException {
-		super(context);
-
-		this.serviceComponentTypes = new ArrayList<>(serviceComponentTypes);
+		super(context, serviceComponentTypes);
 	}
 
 	@Override
@@ -66,10 +56,5 @@ implements IViewFactory {
 
 		return information == null || !IView.class.isAssignableFrom(serviceComponentType) ? null
 				: createKey(information.scope(), Version.valueOf(information.version()));
-	}
-
-	@Override
-	protected void initAvailableServiceComponentTypes(final List<Class<?>> types) {
-		types.addAll(serviceComponentTypes);
 	}
 }
