@@ -65,16 +65,6 @@ public final class Terminal extends AbstractEntity {
          return this;
       }
 
-      public TerminalBuilder withConnectingEquipment(final ConductingEquipment value) {
-         instance.connectingEquipment = value;
-         return thisBuilder();
-      }
-
-      public TerminalBuilder withConnectivityNode(final ConnectivityNode value) {
-         instance.connectivityNode = value;
-         return thisBuilder();
-      }
-
    }
 
 }

@@ -86,11 +86,6 @@ public abstract class ConductingEquipment extends PowerSystemResource implements
          return thisBuilder();
       }
 
-      public final B withEquipmentContainer(final IEquipmentContainer value) {
-         ((ConductingEquipment) instance).equipmentContainer = value;
-         return thisBuilder();
-      }
-
       public final B withTerminals(final Map<Key, Terminal> value) {
          ((ConductingEquipment) instance).terminals = value;
          return thisBuilder();

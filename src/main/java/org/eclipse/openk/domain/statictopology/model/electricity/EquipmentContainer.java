@@ -83,21 +83,6 @@ public abstract class EquipmentContainer extends PowerSystemResource implements 
    public abstract static class EquipmentContainerBuilder<E extends EquipmentContainer, B extends EquipmentContainerBuilder<E, B>>
          extends PowerSystemResourceBuilder<E, B> {
 
-      public final B withEquipments(final Map<Key, IEquipment> value) {
-         ((EquipmentContainer) instance).equipments = value;
-         return thisBuilder();
-      }
-
-      public final B withSubEquipmentContainers(final List<IEquipmentContainer> value) {
-         ((EquipmentContainer) instance).subEquipmentContainers = value;
-         return thisBuilder();
-      }
-
-      public final B withSuperEquipmentContainer(final IEquipmentContainer value) {
-         ((EquipmentContainer) instance).superEquipmentContainer = value;
-         return thisBuilder();
-      }
-
    }
 
 }

@@ -112,11 +112,6 @@ public abstract class AbstractEntity implements IEntity, Serializable, Cloneable
 
 		protected abstract B thisBuilder();
 
-		public B withDescription(final String value) {
-			instance.setDescription(value);
-			return thisBuilder();
-		}
-
 		public B withKey(final Key value) {
 			instance.setKey(value);
 			return thisBuilder();
@@ -124,11 +119,6 @@ public abstract class AbstractEntity implements IEntity, Serializable, Cloneable
 
 		public B withName(final String value) {
 			instance.setName(value);
-			return thisBuilder();
-		}
-
-		public B withOriginalKeys(final Map<OriginalKeyType, OriginalKey> value) {
-			instance.setOriginalKeys(value);
 			return thisBuilder();
 		}
 

@@ -107,28 +107,8 @@ public final class RatioTapChanger extends AbstractEntity {
          return this;
       }
 
-      public RatioTapChangerBuilder withHighStep(final Integer value) {
-         instance.highStep = value;
-         return thisBuilder();
-      }
-
-      public RatioTapChangerBuilder withLowStep(final Integer value) {
-         instance.lowStep = value;
-         return thisBuilder();
-      }
-
-      public RatioTapChangerBuilder withNormalStep(final Integer value) {
-         instance.normalStep = value;
-         return thisBuilder();
-      }
-
       public RatioTapChangerBuilder withStep(final Double value) {
          instance.step = value;
-         return thisBuilder();
-      }
-
-      public RatioTapChangerBuilder withStepVoltageIncrement(final Double value) {
-         instance.stepVoltageIncrement = value;
          return thisBuilder();
       }
 
