@@ -12,8 +12,6 @@ public interface ILogger {
 
 	void debug(String message);
 
-	void info(String message);
-
 	void warn(Throwable throwable);
 
 	void error(String message, Throwable throwable);

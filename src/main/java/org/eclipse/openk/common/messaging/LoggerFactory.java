@@ -40,11 +40,6 @@ public final class LoggerFactory {
 		}
 
 		@Override
-		public void info(final String message) {
-			logger.info(message);
-		}
-
-		@Override
 		public void warn(final Throwable throwable) {
 			logger.warn(String.valueOf(throwable), throwable);
 		}
