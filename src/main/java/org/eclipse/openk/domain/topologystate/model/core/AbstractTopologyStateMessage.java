@@ -11,7 +11,6 @@ public abstract class AbstractTopologyStateMessage extends AbstractEntity implem
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_TOPOLOGICAL_REFERENCE = "topologicalReference";
 	private UUID topologicalReference;
 
 	@Override

@@ -9,7 +9,6 @@ public class CommunicationStateMessage extends AbstractTopologyStateMessage {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_STATE = "state";
 	private CommunicationState state;
 
 	public CommunicationState getState() {

@@ -7,7 +7,6 @@ public class ControlStageMessage extends AbstractTopologyStateMessage {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_STAGE = "stage";
 	private Float stage;
 
 	public Float getStage() {

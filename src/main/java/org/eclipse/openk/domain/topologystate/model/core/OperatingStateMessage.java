@@ -9,7 +9,6 @@ public class OperatingStateMessage extends AbstractTopologyStateMessage {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_STATE = "state";
 	private OperatingState state;
 
 	public OperatingState getState() {
@@ -21,7 +20,7 @@ public class OperatingStateMessage extends AbstractTopologyStateMessage {
 	}
 
 	/**
-	 * Builds a OperatingStateMessage.
+	 * Builds an OperatingStateMessage.
 	 */
 	public static class OperatingStateMessageBuilder extends AbstractEntityBuilder<OperatingStateMessage, OperatingStateMessageBuilder> {
 

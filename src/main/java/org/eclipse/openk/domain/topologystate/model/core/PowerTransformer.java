@@ -10,7 +10,6 @@ public class PowerTransformer extends AbstractEntity {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_POWER_TRANSFORMER_END = "powerTransformerEnd";
 	private PowerTransformerEnd powerTransformerEnd;
 
 	public PowerTransformerEnd getPowerTransformerEnd() {

@@ -7,7 +7,6 @@ public class SwitchStateMessage extends AbstractTopologyStateMessage {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_OPEN = "open";
 	private Boolean open;
 
 	public Boolean isOpen() {

@@ -8,10 +8,8 @@ public class TapChangerStateMessage extends AbstractTopologyStateMessage {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_POWER_TRANSFORMER = "powerTransformer";
 	private PowerTransformer powerTransformer;
 
-	public static final String PROPERTY_STEP = "step";
 	private Byte step;
 
 	public PowerTransformer getPowerTransformer() {
