@@ -11,37 +11,34 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.annotation.Bean;
 
 /**
- * The asset data program: serves organisations, energy sources, their locations and ownerships
- * from mock asset data built at start. Its endpoints are the REST controllers under
- * org.eclipse.openk.sourcesystem.mockupassetdata; its components are found there and under
- * org.eclipse.openk.domain.assetdata. Default port 8082 (server.port overrides it).
+ * The asset data program: it serves the organisations, energy sources, their locations and
+ * ownerships of the mock asset data that it builds at start under
+ * /source-system/common/contact-data and /source-system/electricity/asset-data, by default on
+ * port 8082.
  */
-@SpringBootApplication(scanBasePackages = "org.eclipse.openk.sourcesystem.mockupassetdata")
+@SpringBootApplication(scanBasePackages = MockUpAssetDataService.BASE_PACKAGE)
 public class MockUpAssetDataService {
 
-	public static final int DEFAULT_PORT = 8082;
+	public static final String BASE_PACKAGE = "org.eclipse.openk.sourcesystem.mockupassetdata";
 
-	/**
-	 * The packages whose mapper, responder, serializer, task and view classes the context
-	 * registers.
-	 */
-	private static final String[] COMPONENT_PACKAGES = { "org.eclipse.openk.sourcesystem.mockupassetdata", "org.eclipse.openk.domain.assetdata" };
-
-	/**
-	 * The context of the program, with the mock asset data in its repository "asset-data".
-	 */
-	@Bean
-	public IServiceContext serviceContext() throws IOException {
-		ServiceContext result = new ServiceContext(COMPONENT_PACKAGES);
-
-		MockUpAssetDataFactory.create(result);
-		return result;
-	}
+	public static final String DEFAULT_PORT = "8082";
 
 	public static void main(final String[] args) {
 		SpringApplication application = new SpringApplication(MockUpAssetDataService.class);
 
 		application.setDefaultProperties(Collections.singletonMap("server.port", DEFAULT_PORT));
 		application.run(args);
+	}
+
+	/**
+	 * The context with the components of the program's packages, its repository "asset-data"
+	 * holding the mock asset data.
+	 */
+	@Bean
+	public IServiceContext serviceContext() throws IOException {
+		ServiceContext result = new ServiceContext(BASE_PACKAGE, "org.eclipse.openk.domain.assetdata");
+
+		MockUpAssetDataFactory.create(result);
+		return result;
 	}
 }
