@@ -92,8 +92,11 @@ public final class MockUpAssetDataFactory {
 				createOwnership("0a8c6fd7-acd1-4e5d-8fb6-5b7c2c9d3f03", windCooperative, windTurbine2));
 	}
 
-	private <I, O, P> O execute(final String scope, final P parameters) throws IOException {
-		ITask<TaskConfiguration, I, O, P> task = taskFactory.create(scope);
+	/**
+	 * The output of the creation task of the scope for the parameters; the tasks take no input.
+	 */
+	private <O> O execute(final String scope, final Object parameters) throws IOException {
+		ITask<TaskConfiguration, Void, O, Object> task = taskFactory.create(scope);
 
 		return task.execute(null, parameters);
 	}
@@ -115,8 +118,7 @@ public final class MockUpAssetDataFactory {
 		parameters.setElectronicAddressUuids(toUuids(id));
 		parameters.setEmails(Arrays.asList(emailAddresses));
 		parameters.setWebAddresses(Arrays.asList(webAddress));
-		return this.<Void, Collection<ElectronicAddress>, CreateElectronicAddresses_1_ExecutionParameters>execute("create-electronic-addresses", parameters)
-				.iterator().next();
+		return this.<Collection<ElectronicAddress>>execute("create-electronic-addresses", parameters).iterator().next();
 	}
 
 	/**
@@ -132,8 +134,7 @@ public final class MockUpAssetDataFactory {
 		parameters.setStreetValues(Arrays.<String[]>asList(street == null ? null : new String[] { street, number }));
 		parameters.setTownValues(Arrays.<String[]>asList(new String[] { COUNTRY, town, STATE }));
 		parameters.setStreetAddressUuids(toUuids(id));
-		return this.<Void, Collection<StreetAddress>, CreateStreetAddresses_1_ExecutionParameters>execute("create-street-addresses", parameters)
-				.iterator().next();
+		return this.<Collection<StreetAddress>>execute("create-street-addresses", parameters).iterator().next();
 	}
 
 	/**
@@ -145,7 +146,7 @@ public final class MockUpAssetDataFactory {
 
 		parameters.setTelephoneNumberValues(Arrays.asList(rows));
 		parameters.setTelephoneNumberUuids(toUuids(ids));
-		return new ArrayList<>(this.<Void, Collection<TelephoneNumber>, CreateTelephoneNumbers_1_ExecutionParameters>execute("create-telephone-numbers", parameters));
+		return new ArrayList<>(this.<Collection<TelephoneNumber>>execute("create-telephone-numbers", parameters));
 	}
 
 	private static List<UUID> toUuids(final String... ids) {

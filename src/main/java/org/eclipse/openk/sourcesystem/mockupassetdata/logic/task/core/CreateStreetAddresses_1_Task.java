@@ -30,8 +30,6 @@ extends AbstractTask<TaskConfiguration, Void, Collection<StreetAddress>, CreateS
 
 	private static final ILogger LOGGER = LoggerFactory.createLogger(CreateStreetAddresses_1_Task.class);
 
-	private static final int TOWN_STATE = 2;
-
 	public CreateStreetAddresses_1_Task(final IServiceContext context) throws IllegalArgumentException {
 		super(context);
 	}
@@ -87,7 +85,7 @@ extends AbstractTask<TaskConfiguration, Void, Collection<StreetAddress>, CreateS
 			result = new TownDetail();
 			result.setCountry(Positions.at(values, 0));
 			result.setName(Positions.at(values, 1));
-			result.setState(Positions.at(values, TOWN_STATE));
+			result.setState(Positions.at(values, 2));
 		}
 
 		return result;
