@@ -9,7 +9,8 @@ import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
 
 /**
- * Writes the energy sources of the openKONSEQUENZ topology state profile of the topology state responders as one application/xml CIM message.
+ * Writes the energy sources of the openKONSEQUENZ topology state profile of the topology state
+ * responders as one application/xml CIM message.
  */
 @SerializerInformation(scope = "topology-state", outputFormat = MediaType.ApplicationXml, inputModelDefinitionType = OpenKonsequenzTopologyState.class)
 public final class TopologyState_OpenKonsequenz_1_ApplicationXml_Serializer extends AbstractCimXmlSerializer {

@@ -16,8 +16,8 @@ import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
 import org.eclipse.openk.service.core.logic.view.ViewInformation;
 
 /**
- * Answers "asset-ownerships", version 1, with the ownerships (Ownership) as CIM 17v07 XML. It uses the view and the mapper of its
- * scope and the shared "asset-data" serializer.
+ * Answers "asset-ownerships", version 1, with the ownerships (Ownership) as CIM 17v07 XML. It uses
+ * the view and the mapper of its scope and the shared "asset-data" serializer.
  */
 @MapperInformation(
 	scope = "asset-ownerships",

@@ -16,8 +16,9 @@ import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
 import org.eclipse.openk.service.core.logic.view.ViewInformation;
 
 /**
- * Answers "energy-source-locations", version 1, with the locations of the energy sources (Location) as CIM 17v07 XML. It uses the view and the mapper of its
- * scope and the shared "asset-data" serializer.
+ * Answers "energy-source-locations", version 1, with the locations of the energy sources (Location)
+ * as CIM 17v07 XML. It uses the view and the mapper of its scope and the shared "asset-data"
+ * serializer.
  */
 @MapperInformation(
 	scope = "energy-source-locations",

@@ -17,8 +17,8 @@ import org.eclipse.openk.service.core.adapter.serializer.SerializerInformation;
 import org.eclipse.openk.service.core.logic.view.ViewInformation;
 
 /**
- * Answers "energy-sources", version 1, with the energy sources (Asset) as CIM 17v07 XML. It uses the view and the mapper of its
- * scope and the shared "asset-data" serializer.
+ * Answers "energy-sources", version 1, with the energy sources (Asset) as CIM 17v07 XML. It uses
+ * the view and the mapper of its scope and the shared "asset-data" serializer.
  */
 @MapperInformation(
 	scope = "energy-sources",
