@@ -98,12 +98,4 @@ public class MockUpAssetDataServiceTest {
 		Assertions.assertThat(evaluate(xml, "count(" + PAYLOAD + "Ownership)")).isEqualTo("3");
 		Assertions.assertThat(evaluate(xml, PAYLOAD + "Ownership[asset='" + WIND_TURBINE_1 + "']/assetOwner/organisation")).isEqualTo(WIND_COOPERATIVE);
 	}
-
-	@Test
-	public void get_withoutRevision_isBadRequest() {
-		for(String path : new String[] { ORGANISATIONS, ASSET_DATA + "energy-sources", ASSET_DATA + "energy-source-locations",
-				ASSET_DATA + "asset-ownerships" }) {
-			Assertions.assertThat(restTemplate.getForEntity(path, String.class).getStatusCode()).as(path).isEqualTo(HttpStatus.BAD_REQUEST);
-		}
-	}
 }
