@@ -1,5 +1,6 @@
 package org.eclipse.openk.domain.dynamictopology.logic.view;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -19,6 +20,7 @@ import org.eclipse.openk.domain.statictopology.model.electricity.ConductingEquip
 import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.core.logic.view.ViewInformation;
 import org.eclipse.openk.service.logic.view.filter.IEntityFilter;
+import org.eclipse.openk.service.logic.view.filter.IdFilter;
 import org.eclipse.openk.service.model.repository.model.IEntity;
 
 /**
@@ -51,13 +53,11 @@ extends AbstractTopologicalResourceView<ConductingEquipment, IConnectedConnectin
 	}
 
 	private ConductingEquipment findConverter(final UUID converterId) {
-		for (IEntity entity : getRepository(REPOSITORY_NAME).findAll()) {
-			if (entity instanceof IConverter && entity instanceof ConductingEquipment && entity.hasKey() && entity.getKey().getId().equals(converterId)) {
-				return (ConductingEquipment) entity;
-			}
-		}
+		final IEntityFilter idFilter = new IdFilter(Collections.singletonList(converterId));
+		final List<ConductingEquipment> result = findEntities(REPOSITORY_NAME,
+				entity -> (entity instanceof IConverter) && (entity instanceof ConductingEquipment) ? idFilter.filter(entity) : null);
 
-		return null;
+		return (result == null) ? null : result.get(0);
 	}
 
 	private static Set<ConnectivityNode> getConnectivityNodes(final ConductingEquipment equipment) {

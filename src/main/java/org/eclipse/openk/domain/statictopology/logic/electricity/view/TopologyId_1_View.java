@@ -1,5 +1,7 @@
 package org.eclipse.openk.domain.statictopology.logic.electricity.view;
 
+import java.util.List;
+
 import org.eclipse.openk.common.messaging.ILogger;
 import org.eclipse.openk.common.messaging.LoggerFactory;
 import org.eclipse.openk.domain.statictopology.logic.core.view.AbstractTopologicalResourceView;
@@ -7,7 +9,7 @@ import org.eclipse.openk.domain.statictopology.model.core.TopologyId;
 import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.core.logic.view.ViewInformation;
 import org.eclipse.openk.service.logic.view.AbstractView;
-import org.eclipse.openk.service.model.repository.model.IEntity;
+import org.eclipse.openk.service.logic.view.filter.TypeFilter;
 
 /**
  * Serves under the "topology-id" scope the TopologyId of the stored static topology, or null when
@@ -26,13 +28,9 @@ public final class TopologyId_1_View extends AbstractView<TopologyId, Object> {
 
     @Override
     public TopologyId executeQuery(final Object parameters) {
-        for (IEntity entity : getRepository(AbstractTopologicalResourceView.REPOSITORY_NAME).findAll()) {
-            if (entity instanceof TopologyId) {
-                return (TopologyId) entity;
-            }
-        }
+        final List<TopologyId> result = findEntities(AbstractTopologicalResourceView.REPOSITORY_NAME, new TypeFilter<>(TopologyId.class));
 
-        return null;
+        return (result == null) ? null : result.get(0);
     }
 
     @Override
