@@ -55,11 +55,6 @@ public final class ConnectivityNode extends AbstractEntity {
          return this;
       }
 
-      public ConnectivityNodeBuilder withTerminals(final Map<Key, Terminal> value) {
-         instance.terminals = value;
-         return thisBuilder();
-      }
-
    }
 
 }

@@ -81,11 +81,6 @@ public abstract class ConductingEquipment extends PowerSystemResource implements
    public abstract static class ConductingEquipmentBuilder<E extends ConductingEquipment, B extends ConductingEquipmentBuilder<E, B>>
          extends PowerSystemResourceBuilder<E, B> {
 
-      public final B withBaseVoltage(final BaseVoltage value) {
-         ((ConductingEquipment) instance).baseVoltage = value;
-         return thisBuilder();
-      }
-
       public final B withTerminals(final Map<Key, Terminal> value) {
          ((ConductingEquipment) instance).terminals = value;
          return thisBuilder();

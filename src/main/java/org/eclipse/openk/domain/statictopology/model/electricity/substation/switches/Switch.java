@@ -37,8 +37,8 @@ public class Switch extends ConductingEquipment {
    }
 
    /**
-    * Left open with self-typed generics so the builders of the switch kinds inherit
-    * withNormalOpen and still return their own builder type.
+    * Left open with self-typed generics so the builders of the switch kinds return their own
+    * builder type.
     */
    public static class SwitchBuilder<E extends Switch, B extends SwitchBuilder<E, B>> extends ConductingEquipmentBuilder<E, B> {
 
@@ -54,11 +54,6 @@ public class Switch extends ConductingEquipment {
       @Override
       protected B thisBuilder() {
          return (B) this;
-      }
-
-      public final B withNormalOpen(final Boolean value) {
-         ((Switch) instance).normalOpen = value;
-         return thisBuilder();
       }
 
    }
