@@ -1,12 +1,12 @@
 package org.eclipse.openk.sourcesystem.mockupstatictopology.logic.processor.topologyfactory;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import org.eclipse.openk.common.collection.CollectionUtilities;
 import org.eclipse.openk.common.key.Key;
 import org.eclipse.openk.common.system.codestyle.Reason;
 import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
@@ -50,25 +50,25 @@ import org.eclipse.openk.sourcesystem.mockupstatictopology.logic.processor.topol
  */
 public final class MockUpStaticTopologyFactory {
 
-    public static final UUID BREAKER_MRID = UUID.fromString("043d903a-5702-4451-9613-4476e57e6a6d");
-    public static final UUID LOAD_BREAK_SWITCH_MRID = UUID.fromString("ce9e868a-d575-4688-aef4-fb217919ec2e");
-    public static final UUID POWER_TRANSFORMER_MRID = UUID.fromString("abddaf44-13e6-46a3-8f87-0d675ea78659");
+    private static final UUID BREAKER_MRID = UUID.fromString("043d903a-5702-4451-9613-4476e57e6a6d");
+    private static final UUID LOAD_BREAK_SWITCH_MRID = UUID.fromString("ce9e868a-d575-4688-aef4-fb217919ec2e");
+    private static final UUID POWER_TRANSFORMER_MRID = UUID.fromString("abddaf44-13e6-46a3-8f87-0d675ea78659");
     /**
      * The mRID of the power transformer's first (110 kV) terminal.
      */
-    public static final UUID POWER_TRANSFORMER_TERMINAL_MRID = UUID.fromString("55ee7075-0059-488e-84da-6cc4b0d9fd37");
+    private static final UUID POWER_TRANSFORMER_TERMINAL_MRID = UUID.fromString("55ee7075-0059-488e-84da-6cc4b0d9fd37");
 
     /**
      * Nominal voltages in volts.
      */
-    public static final int HIGH_VOLTAGE = 110000;
-    public static final int MEDIUM_VOLTAGE = 20000;
+    private static final int HIGH_VOLTAGE = 110000;
+    private static final int MEDIUM_VOLTAGE = 20000;
 
     /**
      * Resistance and reactance in ohms.
      */
-    public static final Double EARTH_FAULT_COMPENSATOR_R = 0.5;
-    public static final Double GROUNDING_IMPEDANCE_X = 10.0;
+    private static final Double EARTH_FAULT_COMPENSATOR_R = 0.5;
+    private static final Double GROUNDING_IMPEDANCE_X = 10.0;
 
     @SuppressWarningsReason(reasons = Reason.Checkstyle_ConstructorWithoutParameter)
     private MockUpStaticTopologyFactory() {
@@ -144,9 +144,9 @@ public final class MockUpStaticTopologyFactory {
         MockUpStaticTopologyUtilities.group(mediumVoltageLevel, energyConsumer);
         MockUpStaticTopologyUtilities.group(plant, energySource);
 
-        return new ArrayList<>(Arrays.asList(topologyId, highVoltage, mediumVoltage, lineType, substationType, region, subRegion, substation,
+        return CollectionUtilities.toList(topologyId, highVoltage, mediumVoltage, lineType, substationType, region, subRegion, substation,
                 highVoltageLevel, mediumVoltageLevel, bay, line, plant, powerTransformer, energySource, busbarSection, breaker, disconnector,
-                loadBreakSwitch, plainSwitch, acLineSegment, junction, energyConsumer, petersenCoil, earthFaultCompensator, groundingImpedance));
+                loadBreakSwitch, plainSwitch, acLineSegment, junction, energyConsumer, petersenCoil, earthFaultCompensator, groundingImpedance);
     }
 
     private static StaticTopologyElementFactoryParameters parameters(final Class<? extends IEntity> type) {
