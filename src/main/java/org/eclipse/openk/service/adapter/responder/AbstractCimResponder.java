@@ -6,9 +6,9 @@ import java.util.Map;
 
 import org.eclipse.openk.common.Version;
 import org.eclipse.openk.common.model.AbstractModelDefinition;
-import org.eclipse.openk.common.model.IModelDefinition;
 import org.eclipse.openk.common.value.parameter.NoParameters;
 import org.eclipse.openk.service.adapter.IServiceAdapterController;
+import org.eclipse.openk.service.adapter.serializer.AbstractSerializer;
 import org.eclipse.openk.service.core.AbstractServiceComponent;
 import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.core.UnknownServiceComponentException;
@@ -75,7 +75,7 @@ implements IResponder {
 				AbstractModelDefinition.getInstance(mapperInformation.sourceModelDefinitionType()),
 				AbstractModelDefinition.getInstance(mapperInformation.destinationModelDefinitionType()));
 		ISerializer<?, E, R> serializer = adapterController.getSerializerFactory().create(serializerInformation.scope(),
-				Version.valueOf(serializerInformation.version()), toModelDefinition(serializerInformation.inputModelDefinitionType()),
+				Version.valueOf(serializerInformation.version()), AbstractSerializer.toInputModelDefinition(serializerInformation),
 				responderInformation.exportFormat());
 
 		if(mapper == null) {
@@ -85,9 +85,5 @@ implements IResponder {
 		V result = view.executeQuery(createQueryParameters(parameters));
 
 		serializer.serialize(writer, result == null ? null : mapper.map(result, NoParameters.INSTANCE), parameters);
-	}
-
-	private static IModelDefinition toModelDefinition(final Class<? extends IModelDefinition> type) {
-		return IModelDefinition.class.equals(type) ? null : AbstractModelDefinition.getInstance(type);
 	}
 }

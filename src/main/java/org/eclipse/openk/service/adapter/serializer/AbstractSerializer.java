@@ -47,10 +47,15 @@ implements ISerializer<C, I, P> {
 		SerializerInformation information = type.getAnnotation(SerializerInformation.class);
 
 		return information == null ? null : createKey(information.scope(), Version.valueOf(information.version()),
-				toModelDefinition(information.inputModelDefinitionType()), information.outputFormat());
+				toInputModelDefinition(information), information.outputFormat());
 	}
 
-	private static IModelDefinition toModelDefinition(final Class<? extends IModelDefinition> type) {
+	/**
+	 * The input model the information names, or null when it names none.
+	 */
+	public static IModelDefinition toInputModelDefinition(final SerializerInformation information) {
+		Class<? extends IModelDefinition> type = information.inputModelDefinitionType();
+
 		return IModelDefinition.class.equals(type) ? null : AbstractModelDefinition.getInstance(type);
 	}
 
@@ -64,7 +69,7 @@ implements ISerializer<C, I, P> {
 
 	@Override
 	public IModelDefinition getInputModelDefinition() {
-		return toModelDefinition(getInformation().inputModelDefinitionType());
+		return toInputModelDefinition(getInformation());
 	}
 
 	@Override
