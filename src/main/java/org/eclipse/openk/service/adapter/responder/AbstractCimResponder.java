@@ -69,8 +69,7 @@ implements IResponder {
 		SerializerInformation serializerInformation = getClass().getAnnotation(SerializerInformation.class);
 		IServiceAdapterController<?> adapterController = (IServiceAdapterController<?>) getContext();
 
-		IView<V, Object> view = ((IServiceLogicController<?>) getContext()).getViewFactory()
-				.create(viewInformation.scope(), Version.valueOf(viewInformation.version()));
+		IView<V, Object> view = ((IServiceLogicController<?>) getContext()).getViewFactory().create(viewInformation.scope());
 		IMapper<?, V, E, NoParameters> mapper = adapterController.getMapperFactory().create(mapperInformation.scope(),
 				AbstractModelDefinition.getInstance(mapperInformation.sourceModelDefinitionType()),
 				AbstractModelDefinition.getInstance(mapperInformation.destinationModelDefinitionType()));

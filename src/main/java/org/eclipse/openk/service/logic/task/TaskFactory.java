@@ -2,8 +2,6 @@ package org.eclipse.openk.service.logic.task;
 
 import java.util.Collection;
 
-import org.eclipse.openk.common.IVersion;
-import org.eclipse.openk.common.Version;
 import org.eclipse.openk.common.value.Assertions;
 import org.eclipse.openk.service.core.AbstractServiceComponentFactory;
 import org.eclipse.openk.service.core.IServiceContext;
@@ -14,13 +12,13 @@ import org.eclipse.openk.service.core.logic.task.TaskConfiguration;
 import org.eclipse.openk.service.core.logic.task.TaskInformation;
 
 /**
- * Creates tasks by the key of their TaskInformation: prefix TA, scope and version joined by '|'.
+ * Creates tasks by the key of their TaskInformation: prefix TA and scope joined by '|'.
  */
 public final class TaskFactory
 extends AbstractServiceComponentFactory
 implements ITaskFactory {
 
-	public static final String KEY_PREFIX = "TA";
+	private static final String KEY_PREFIX = "TA";
 
 	//
 	//	======   constructors   ======
@@ -35,26 +33,19 @@ implements ITaskFactory {
 
 	@Override
 	public <C extends TaskConfiguration, I, O, P> ITask<C, I, O, P> create(final String scope) throws IllegalArgumentException, UnknownServiceComponentException {
-		return create(scope, Version.valueOf(1));
-	}
-
-	@Override
-	public <C extends TaskConfiguration, I, O, P> ITask<C, I, O, P> create(final String scope, final IVersion version) throws IllegalArgumentException, UnknownServiceComponentException {
 		Assertions.assertNotNull("scope", scope);
-		Assertions.assertNotNull("version", version);
 
-		return createComponent(createKey(scope, version));
+		return createComponent(createKey(scope));
 	}
 
-	private static String createKey(final String scope, final IVersion version) {
-		return KEY_PREFIX + "|" + scope + "|" + version.encode();
+	private static String createKey(final String scope) {
+		return KEY_PREFIX + "|" + scope;
 	}
 
 	@Override
 	protected String createKey(final Class<?> serviceComponentType) {
 		TaskInformation information = serviceComponentType.getAnnotation(TaskInformation.class);
 
-		return information == null || !ITask.class.isAssignableFrom(serviceComponentType) ? null
-				: createKey(information.scope(), Version.valueOf(information.version()));
+		return information == null || !ITask.class.isAssignableFrom(serviceComponentType) ? null : createKey(information.scope());
 	}
 }

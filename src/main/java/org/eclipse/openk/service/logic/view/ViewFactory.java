@@ -2,8 +2,6 @@ package org.eclipse.openk.service.logic.view;
 
 import java.util.Collection;
 
-import org.eclipse.openk.common.IVersion;
-import org.eclipse.openk.common.Version;
 import org.eclipse.openk.common.value.Assertions;
 import org.eclipse.openk.service.core.AbstractServiceComponentFactory;
 import org.eclipse.openk.service.core.IServiceContext;
@@ -13,14 +11,14 @@ import org.eclipse.openk.service.core.logic.view.IViewFactory;
 import org.eclipse.openk.service.core.logic.view.ViewInformation;
 
 /**
- * Creates views by the key of their ViewInformation: prefix VI, scope and version joined by '|'.
- * Only view classes register; the ViewInformation on a responder names the view it uses.
+ * Creates views by the key of their ViewInformation: prefix VI and scope joined by '|'. Only view
+ * classes register; the ViewInformation on a responder names the view it uses.
  */
 public final class ViewFactory
 extends AbstractServiceComponentFactory
 implements IViewFactory {
 
-	public static final String KEY_PREFIX = "VI";
+	private static final String KEY_PREFIX = "VI";
 
 	//
 	//	======   constructors   ======
@@ -35,26 +33,19 @@ implements IViewFactory {
 
 	@Override
 	public <R, P> IView<R, P> create(final String scope) throws IllegalArgumentException, UnknownServiceComponentException {
-		return create(scope, Version.valueOf(1));
-	}
-
-	@Override
-	public <R, P> IView<R, P> create(final String scope, final IVersion version) throws IllegalArgumentException, UnknownServiceComponentException {
 		Assertions.assertNotNull("scope", scope);
-		Assertions.assertNotNull("version", version);
 
-		return createComponent(createKey(scope, version));
+		return createComponent(createKey(scope));
 	}
 
-	private static String createKey(final String scope, final IVersion version) {
-		return KEY_PREFIX + "|" + scope + "|" + version.encode();
+	private static String createKey(final String scope) {
+		return KEY_PREFIX + "|" + scope;
 	}
 
 	@Override
 	protected String createKey(final Class<?> serviceComponentType) {
 		ViewInformation information = serviceComponentType.getAnnotation(ViewInformation.class);
 
-		return information == null || !IView.class.isAssignableFrom(serviceComponentType) ? null
-				: createKey(information.scope(), Version.valueOf(information.version()));
+		return information == null || !IView.class.isAssignableFrom(serviceComponentType) ? null : createKey(information.scope());
 	}
 }

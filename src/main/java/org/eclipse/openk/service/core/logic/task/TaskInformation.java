@@ -6,13 +6,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a task with the scope and version it is run by.
+ * Marks a task with the scope it is run by.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface TaskInformation {
 
 	String scope();
-
-	int version() default 1;
 }

@@ -14,7 +14,5 @@ public @interface ViewInformation {
 
 	String scope();
 
-	int version() default 1;
-
 	Class<?> parametersType() default Object.class;
 }
