@@ -51,6 +51,8 @@ public final class ValueBinder {
 		Assertions.assertNotNull("type", type);
 
 		T result;
+		Map<String, String> givenValues = values == null ? Collections.emptyMap() : values;
+		Set<String> boundNames = new HashSet<>();
 
 		try {
 			result = type.getConstructor().newInstance();
@@ -58,20 +60,7 @@ public final class ValueBinder {
 			throw new FatalException(exception);
 		}
 
-		bind(result, values, rejectUnknown);
-		return result;
-	}
-
-	/**
-	 * Binds the fields of the target from the values; see bind(Class, Map, boolean).
-	 */
-	public static void bind(final Object target, final Map<String, String> values, final boolean rejectUnknown) throws InvalidValueException {
-		Assertions.assertNotNull("target", target);
-
-		Map<String, String> givenValues = values == null ? Collections.emptyMap() : values;
-		Set<String> boundNames = new HashSet<>();
-
-		for(Field field : getValueFields(target.getClass())) {
+		for(Field field : getValueFields(type)) {
 			Value value = field.getAnnotation(Value.class);
 			String text = givenValues.get(value.name());
 
@@ -82,7 +71,7 @@ public final class ValueBinder {
 			}
 
 			if(text != null) {
-				setField(target, field, convert(field, value.name(), text));
+				setField(result, field, convert(field, value.name(), text));
 			} else if(!value.optional()) {
 				throw new InvalidValueException(value.name(), "required value is missing");
 			}
@@ -95,6 +84,8 @@ public final class ValueBinder {
 				}
 			}
 		}
+
+		return result;
 	}
 
 	private static List<Field> getValueFields(final Class<?> type) {
@@ -135,8 +126,6 @@ public final class ValueBinder {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static Object convert(final Class<?> type, final String name, final String text, final LocalDateTimeValidator dateTimeValidator)
 			throws InvalidValueException {
-		DateTimeFormatter formatter = LocalDateTime.class.equals(type) ? toFormatter(dateTimeValidator) : null;
-
 		try {
 			if(String.class.equals(type)) {
 				return text;
@@ -152,8 +141,8 @@ public final class ValueBinder {
 				return UUID.fromString(text);
 			} else if(type.isEnum()) {
 				return Enum.valueOf((Class) type, text);
-			} else if(formatter != null) {
-				return LocalDateTime.parse(text, formatter);
+			} else if(LocalDateTime.class.equals(type) && dateTimeValidator != null) {
+				return LocalDateTime.parse(text, toFormatter(dateTimeValidator));
 			}
 		} catch(IllegalArgumentException | DateTimeParseException exception) {
 			throw new InvalidValueException(name, "\"" + text + "\" is not a valid " + type.getSimpleName());
@@ -166,7 +155,7 @@ public final class ValueBinder {
 	 * The parser of the pattern; the time fields that the pattern leaves optional default to 0.
 	 */
 	private static DateTimeFormatter toFormatter(final LocalDateTimeValidator validator) {
-		return validator == null ? DateTimeFormatter.ISO_LOCAL_DATE_TIME : new DateTimeFormatterBuilder()
+		return new DateTimeFormatterBuilder()
 				.appendPattern(validator.dateFormat())
 				.parseDefaulting(ChronoField.HOUR_OF_DAY, 0)
 				.parseDefaulting(ChronoField.MINUTE_OF_HOUR, 0)
