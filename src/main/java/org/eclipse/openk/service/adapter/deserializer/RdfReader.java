@@ -34,28 +34,21 @@ import org.xml.sax.SAXParseException;
  * {@code <cim:DeclaringClass.field>} holding the value as text, a reference
  * {@code rdf:resource="#_mRID"} or the referenced object itself. Class names are the simple names of
  * the given types and of every class their fields reach. Fields are set reflectively; text becomes
- * the field's type (String, Boolean, numbers, enums by constant name) and a list field gets one
- * element per property element. An rdf:ID also sets the mRID field, without the leading
- * underscore. References are resolved after the whole document is read.
+ * the field's type (String, Boolean, Integer, Double, an enum by constant name, also given as a
+ * resource "...#Type.constant") and a list field gets one element per property element. An rdf:ID
+ * also sets the mRID field, without the leading underscore. References are resolved after the
+ * whole document is read.
  */
 public final class RdfReader {
 
-	private static final Map<Class<?>, Function<String, Object>> PARSERS = Map.ofEntries(
-			Map.entry(String.class, text -> text),
-			Map.entry(Boolean.class, RdfReader::parseBoolean),
-			Map.entry(boolean.class, RdfReader::parseBoolean),
-			Map.entry(Byte.class, Byte::valueOf),
-			Map.entry(byte.class, Byte::valueOf),
-			Map.entry(Short.class, Short::valueOf),
-			Map.entry(short.class, Short::valueOf),
-			Map.entry(Integer.class, Integer::valueOf),
-			Map.entry(int.class, Integer::valueOf),
-			Map.entry(Long.class, Long::valueOf),
-			Map.entry(long.class, Long::valueOf),
-			Map.entry(Float.class, Float::valueOf),
-			Map.entry(float.class, Float::valueOf),
-			Map.entry(Double.class, Double::valueOf),
-			Map.entry(double.class, Double::valueOf));
+	/**
+	 * The parsers of the simple value types the CIM classes hold.
+	 */
+	private static final Map<Class<?>, Function<String, Object>> PARSERS = Map.of(
+			String.class, text -> text,
+			Boolean.class, RdfReader::parseBoolean,
+			Integer.class, Integer::valueOf,
+			Double.class, Double::valueOf);
 
 	//
 	//	======   fields   ======
@@ -288,18 +281,10 @@ public final class RdfReader {
 	}
 
 	/**
-	 * The rdf:ID, or the rdf:about without its leading '#'; null when there is neither.
+	 * The rdf:ID, or null when there is none.
 	 */
 	private static String getId(final Element element) {
-		String result = null;
-
-		if(element.hasAttributeNS(CimWireFormat.RDF_NAMESPACE, "ID")) {
-			result = element.getAttributeNS(CimWireFormat.RDF_NAMESPACE, "ID");
-		} else if(element.hasAttributeNS(CimWireFormat.RDF_NAMESPACE, "about")) {
-			result = element.getAttributeNS(CimWireFormat.RDF_NAMESPACE, "about").replaceFirst("^#", "");
-		}
-
-		return result;
+		return element.hasAttributeNS(CimWireFormat.RDF_NAMESPACE, "ID") ? element.getAttributeNS(CimWireFormat.RDF_NAMESPACE, "ID") : null;
 	}
 
 	/**
