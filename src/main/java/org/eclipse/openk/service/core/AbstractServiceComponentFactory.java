@@ -47,10 +47,6 @@ public abstract class AbstractServiceComponentFactory {
 		this.candidateTypes = new ArrayList<>(candidateTypes);
 	}
 
-	public final IServiceContext getContext() {
-		return context;
-	}
-
 	/**
 	 * Adds the component types this factory may create: by default the candidate classes it was
 	 * given.

@@ -24,7 +24,7 @@ public final class MapperFactory
 extends AbstractServiceComponentFactory
 implements IMapperFactory {
 
-	public static final String KEY_PREFIX = "MA";
+	private static final String KEY_PREFIX = "MA";
 
 	//
 	//	======   constructors   ======

@@ -19,7 +19,7 @@ public final class ReceiverFactory
 extends AbstractServiceComponentFactory
 implements IReceiverFactory {
 
-	public static final String KEY_PREFIX = "RC";
+	private static final String KEY_PREFIX = "RC";
 
 	//
 	//	======   constructors   ======

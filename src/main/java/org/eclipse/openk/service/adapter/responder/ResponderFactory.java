@@ -21,7 +21,7 @@ public final class ResponderFactory
 extends AbstractServiceComponentFactory
 implements IResponderFactory {
 
-	public static final String KEY_PREFIX = "RE";
+	private static final String KEY_PREFIX = "RE";
 
 	//
 	//	======   constructors   ======

@@ -29,9 +29,9 @@ import org.eclipse.openk.service.core.adapter.serializer.SerializerConfiguration
 public abstract class AbstractCimXmlSerializer
 extends AbstractSerializer<SerializerConfiguration, Object, ICimHeaderParameters> {
 
-	public static final String ROOT_ELEMENT = "ResponseMessage";
+	private static final String ROOT_ELEMENT = "ResponseMessage";
 
-	public static final String VERB = "reply";
+	private static final String VERB = "reply";
 
 	//
 	//	======   constructors   ======

@@ -22,7 +22,7 @@ public abstract class AbstractSerializer<C extends SerializerConfiguration, I, P
 extends AbstractServiceComponent
 implements ISerializer<C, I, P> {
 
-	public static final String KEY_PREFIX = "SE";
+	private static final String KEY_PREFIX = "SE";
 
 	//
 	//	======   constructors   ======

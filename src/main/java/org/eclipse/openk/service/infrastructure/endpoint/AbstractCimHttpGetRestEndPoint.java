@@ -31,7 +31,7 @@ public abstract class AbstractCimHttpGetRestEndPoint extends AbstractServiceComp
 	/**
 	 * The request parameter that selects the version of the responder.
 	 */
-	public static final String REVISION = "revision";
+	private static final String REVISION = "revision";
 
 	private static final String ERROR_ELEMENT = "Error";
 

@@ -17,16 +17,12 @@ public abstract class AbstractEntity implements IEntity, Serializable, Cloneable
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String PROPERTY_DESCRIPTION = "description";
 	private String description;
 
-	public static final String PROPERTY_KEY = "key";
 	private Key key;
 
-	public static final String PROPERTY_NAME = "name";
 	private String name;
 
-	public static final String PROPERTY_ORIGINAL_KEYS = "originalKeys";
 	private Map<OriginalKeyType, OriginalKey> originalKeys;
 
 	@Override
