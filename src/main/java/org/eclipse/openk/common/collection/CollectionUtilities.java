@@ -80,8 +80,8 @@ public final class CollectionUtilities {
 	}
 
 	/**
-	 * A new list holding a clone of each element that is Cloneable through a public clone
-	 * method, and the element itself otherwise; null for null.
+	 * A new list holding a clone of each element that is an entity, and the element itself
+	 * otherwise; null for null.
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T> List<T> createClone(final List<T> values) {
