@@ -37,7 +37,9 @@ import org.xml.sax.SAXParseException;
  * the field's type (String, Boolean, Integer, Double, an enum by constant name, also given as a
  * resource "...#Type.constant") and a list field gets one element per property element. An rdf:ID
  * also sets the mRID field, without the leading underscore. References are resolved after the
- * whole document is read.
+ * whole document is read. An element of a class that is not readable, a property that the object's
+ * class does not have and a reference to an object that the document does not hold as a readable
+ * class are passed over.
  */
 public final class RdfReader {
 
@@ -82,8 +84,8 @@ public final class RdfReader {
 	/**
 	 * The objects at the top level of the document, in document order.
 	 *
-	 * @throws MalformedDocumentException when the document is no RDF/XML of known classes and
-	 *         properties or names an unknown object
+	 * @throws MalformedDocumentException when the document is no RDF/XML, gives an rdf:ID twice or
+	 *         holds an object of another class than its property takes
 	 * @throws InvalidImportValueException when a text is no value of its property's type
 	 */
 	public List<Object> read(final InputStream document) throws IOException {
@@ -97,17 +99,21 @@ public final class RdfReader {
 		}
 
 		for(Element element : getChildElements(root)) {
-			result.add(readObject(element, objects, references));
+			Object object = readObject(element, objects, references);
+
+			if(object != null) {
+				result.add(object);
+			}
 		}
 
 		for(Reference reference : references) {
 			Object target = objects.get(reference.id);
 
-			if(target == null || !reference.type.isInstance(target)) {
+			if(target != null && !reference.type.isInstance(target)) {
 				throw new MalformedDocumentException("No " + reference.type.getSimpleName() + " with rdf:ID " + reference.id, null);
+			} else if(target != null) {
+				assign(reference.owner, reference.field, target);
 			}
-
-			assign(reference.owner, reference.field, target);
 		}
 
 		return result;
@@ -150,20 +156,21 @@ public final class RdfReader {
 	private Object readObject(final Element element, final Map<String, Object> objects, final List<Reference> references) throws IOException {
 		Class<?> type = CimWireFormat.CIM_NAMESPACE.equals(element.getNamespaceURI()) ? types.get(element.getLocalName()) : null;
 		String id = getId(element);
-		Object result;
+		Object result = type == null ? null : createInstance(type);
 
-		if(type == null) {
-			throw new MalformedDocumentException("Unknown class " + element.getTagName(), null);
+		if(id != null && objects.containsKey(id)) {
+			throw new MalformedDocumentException("The rdf:ID " + id + " is given twice", null);
+		} else if(id != null) {
+			// An object of a class that is not readable is held as null, so that a reference to it stays unset.
+			objects.put(id, result);
 		}
 
-		result = createInstance(type);
+		if(result == null) {
+			return null;
+		}
 
 		if(id != null) {
 			Field mRID = findField(type, CimWireFormat.MRID);
-
-			if(objects.put(id, result) != null) {
-				throw new MalformedDocumentException("The rdf:ID " + id + " is given twice", null);
-			}
 
 			if(mRID != null && String.class.equals(mRID.getType())) {
 				assign(result, mRID, id.startsWith("_") ? id.substring(1) : id);
@@ -184,7 +191,7 @@ public final class RdfReader {
 		List<Element> children = getChildElements(property);
 
 		if(field == null) {
-			throw new MalformedDocumentException("Unknown property " + property.getTagName() + " of " + owner.getClass().getSimpleName(), null);
+			return;
 		}
 
 		Class<?> type = getElementType(field);
@@ -201,11 +208,11 @@ public final class RdfReader {
 		} else if(!children.isEmpty()) {
 			Object value = readObject(children.get(0), objects, references);
 
-			if(children.size() > 1 || !type.isInstance(value)) {
+			if(children.size() > 1 || value != null && !type.isInstance(value)) {
 				throw new MalformedDocumentException("The property " + property.getTagName() + " holds no single " + type.getSimpleName(), null);
+			} else if(value != null) {
+				assign(owner, field, value);
 			}
-
-			assign(owner, field, value);
 		} else {
 			assign(owner, field, toValue(name, type, property.getTextContent().trim()));
 		}

@@ -85,31 +85,29 @@ implements IReceiver {
 	}
 
 	/**
-	 * The entities the mapper makes of the objects of exactly the source class. A value the mapper
-	 * cannot take (it fails with IllegalArgumentException or NullPointerException) makes the
-	 * document malformed.
+	 * The entities the mapper makes of the objects of exactly the source class, one object at a
+	 * time. An object that lacks a value the mapper needs (it fails with NullPointerException) is
+	 * passed over; a value the mapper cannot take (IllegalArgumentException) makes the document
+	 * malformed.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static Collection<IEntity> map(final IMapper mapper, final Class<?> sourceType, final List<Object> objects) throws IOException {
-		List<Object> sources = new ArrayList<>();
 		Collection<IEntity> result = new ArrayList<>();
 
 		for(Object object : objects) {
 			if(sourceType.equals(object.getClass())) {
-				sources.add(object);
-			}
-		}
+				try {
+					Collection<IEntity> mapped = (Collection<IEntity>) mapper.map(List.of(object), NoParameters.INSTANCE);
 
-		if(!sources.isEmpty()) {
-			try {
-				Collection<IEntity> mapped = (Collection<IEntity>) mapper.map(sources, NoParameters.INSTANCE);
-
-				if(mapped != null) {
-					mapped.stream().filter(Objects::nonNull).forEach(result::add);
+					if(mapped != null) {
+						mapped.stream().filter(Objects::nonNull).forEach(result::add);
+					}
+				} catch(NullPointerException exception) {
+					// The object gives nothing to this scope.
+				} catch(IllegalArgumentException exception) {
+					throw new MalformedDocumentException("The " + mapper.getClass().getAnnotation(MapperInformation.class).scope()
+							+ " cannot be imported: " + exception.getMessage(), exception);
 				}
-			} catch(IllegalArgumentException | NullPointerException exception) {
-				throw new MalformedDocumentException("The " + mapper.getClass().getAnnotation(MapperInformation.class).scope()
-						+ " cannot be imported: " + exception.getMessage(), exception);
 			}
 		}
 

@@ -42,16 +42,32 @@ public final class ServiceModel_1_ApplicationRdf_ReceiverTest implements IUnitTe
 
 		for(String malformed : new String[] {
 				"<cim:Switch rdf:ID='_x'>",
-				"<cim:Breaker rdf:ID='" + SWITCH_ID + "'/>",
-				"<cim:Switch rdf:ID='" + SWITCH_ID + "'><cim:Switch.colour>red</cim:Switch.colour></cim:Switch>",
+				"<cim:Bay rdf:ID='" + SWITCH_ID + "'/><cim:Switch rdf:ID='" + SWITCH_ID + "'/>",
 				"<cim:Switch rdf:ID='" + SWITCH_ID + "'><cim:Switch.open>maybe</cim:Switch.open></cim:Switch>",
 				"<cim:Switch rdf:ID='not-a-uuid'/>",
-				"<cim:PowerTransformer rdf:ID='_abddaf44-13e6-46a3-8f87-0d675ea78659'><cim:PowerTransformer.powerTransformerEnd rdf:resource='#_missing'/></cim:PowerTransformer>",
-				// The communication state of an energy source is required.
-				"<cim:EnergySource rdf:ID='_d4e5f6a7-b8c9-4d0e-9f1a-2b3c4d5e6f01'><cim:EnergySource.operatingState>InOperation</cim:EnergySource.operatingState></cim:EnergySource>" }) {
+				"<cim:Switch rdf:ID='" + SWITCH_ID + "'><cim:Switch.open>true</cim:Switch.open></cim:Switch>"
+						+ "<cim:PowerTransformer rdf:ID='_abddaf44-13e6-46a3-8f87-0d675ea78659'><cim:PowerTransformer.powerTransformerEnd rdf:resource='#" + SWITCH_ID + "'/></cim:PowerTransformer>" }) {
 			Assertions.assertThatThrownBy(() -> receive(receiver, malformed)).as(malformed).isInstanceOf(IOException.class);
 			Assertions.assertThat(context.getRepository("topology-state").findAll()).as(malformed).containsExactlyElementsOf(states);
 		}
+	}
+
+	@Test
+	public void receive_passesOverWhatItDoesNotImport() throws IOException {
+		ServiceContext context = new ServiceContext("org.eclipse.openk.domain.topologystate");
+		IReceiver receiver = context.getReceiverFactory().create("service-model", MediaType.ApplicationRdf);
+
+		// A class and a property that are not imported, a reference to an object the document does
+		// not hold and an energy source without communication state.
+		Assertions.assertThat(receive(receiver, "<cim:Bay rdf:ID='_bay'/><cim:Breaker rdf:ID='_breaker'/>"
+				+ "<cim:Switch rdf:ID='" + SWITCH_ID + "'><cim:Switch.open>true</cim:Switch.open><cim:Switch.colour>red</cim:Switch.colour>"
+				+ "<cim:Equipment.EquipmentContainer rdf:resource='#_bay'/><cim:Switch.BaseVoltage rdf:resource='#_missing'/></cim:Switch>"
+				+ "<cim:EnergySource rdf:ID='_d4e5f6a7-b8c9-4d0e-9f1a-2b3c4d5e6f01'><cim:EnergySource.operatingState>InOperation</cim:EnergySource.operatingState></cim:EnergySource>"))
+				.isEqualTo(3);
+
+		Assertions.assertThat(context.getRepository("topology-state").findAll())
+				.extracting(state -> state.getClass().getSimpleName())
+				.containsExactlyInAnyOrder("SwitchStateMessage", "OperatingStateMessage", "ControlStageMessage");
 	}
 
 	private static int receive(final IReceiver receiver, final String objects) throws IOException {
