@@ -17,7 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
+import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.junit4.SpringRunner;
 
@@ -37,6 +42,9 @@ public class DynamicTopologyApplicationTest extends AbstractRestIntegrationTest 
 	@Autowired
 	private IServiceContext context;
 
+	@Autowired
+	private TestRestTemplate restTemplate;
+
 	@Test
 	public void getTopology_IfRevision2IsRequested_ThenEveryTopologicalResourceIsAnsweredAsRdf() {
 		List<IEntity> resources = stored(ITopologicalResource.class);
@@ -47,6 +55,11 @@ public class DynamicTopologyApplicationTest extends AbstractRestIntegrationTest 
 		for (IEntity resource : resources) {
 			assertThat(body).contains("rdf:ID=\"_" + resource.getKey().getId() + "\"");
 		}
+
+		HttpHeaders rdfOnly = new HttpHeaders();
+		rdfOnly.setAccept(List.of(MediaType.valueOf("application/rdf+xml")));
+		assertThat(restTemplate.exchange(PATH + "topology?revision=2", HttpMethod.GET, new HttpEntity<>(rdfOnly), String.class).getStatusCode())
+				.isEqualTo(HttpStatus.OK);
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class TopologyIntegrationTest extends AbstractRestIntegrationTest {
     @Test
     public void getRequest_IfSubstations_V3IsBadRequested_ThenGetHttpResponseCode400() throws Exception {
         ResponseEntity<String> result = exchange(REST_END_POINT_PATH);
-        Assertions.assertThat(result.getStatusCode()).isEqualTo(HttpStatus.OK);
+        Assertions.assertThat(result.getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
 
         // Revision 0 must still give 400 even with every other parameter supplied.
         result = exchange(REST_END_POINT_PATH + REVISION + VERSION_FALSE + PARAMETERS_POSTFIX);

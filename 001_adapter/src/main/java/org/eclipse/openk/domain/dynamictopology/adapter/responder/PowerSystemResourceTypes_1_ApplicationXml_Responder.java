@@ -2,7 +2,6 @@ package org.eclipse.openk.domain.dynamictopology.adapter.responder;
 
 import java.util.List;
 
-import org.eclipse.openk.cim.cim17v07.Cim17v07;
 import org.eclipse.openk.cim.profile.openkonsequenz.OpenKonsequenz;
 import org.eclipse.openk.cim.profile.openkonsequenz.api.statictopology.ElementType;
 import org.eclipse.openk.common.dataexchange.MediaType;
@@ -24,7 +23,7 @@ import org.eclipse.openk.service.model.repository.model.IEntity;
 /**
  * Serves "power-system-resource-types" version 1 as XML. Mapping and export target the
  * OpenKonsequenz profile and yield ElementType items. The serializer entry is declared with
- * Cim17v07 input and the shared "static-topology" scope.
+ * OpenKonsequenz input and the shared "static-topology" scope.
  */
 @MapperInformation(
 	scope = "power-system-resource-types",
@@ -41,7 +40,7 @@ import org.eclipse.openk.service.model.repository.model.IEntity;
 @SerializerInformation(
 	scope = "static-topology",
 	outputFormat = MediaType.ApplicationXml,
-	inputModelDefinitionType = Cim17v07.class,
+	inputModelDefinitionType = OpenKonsequenz.class,
 	parametersType = ICimHeaderParameters.class
 )
 @ViewInformation(

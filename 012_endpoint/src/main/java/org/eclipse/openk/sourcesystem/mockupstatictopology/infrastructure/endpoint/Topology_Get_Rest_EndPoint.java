@@ -36,7 +36,7 @@ public final class Topology_Get_Rest_EndPoint
      * No template variables in the path, so pathVariables is always empty; requestParameters keeps
      * only the first value of a repeated query name.
      */
-    @GetMapping(path="/topology", produces="application/xml")
+    @GetMapping(path="/topology", produces="application/rdf+xml")
     public void get
                     (
                         final HttpServletRequest request,

@@ -24,7 +24,7 @@ import org.junit.Test;
 public final class MockUpStaticTopologyUtilitiesTest implements IUnitTest {
 
 	@Test
-	public void connect_reusesTheOneNodeOfTheTerminals_createsOneWhenThereIsNone_andRejectsTwoNodes() {
+	public void connect_reusesTheOneNodeOfTheTerminals_keepsItsTerminals_createsOneWhenThereIsNone_andRejectsTwoNodes() {
 		Terminal first = keyed(new Terminal());
 		Terminal second = keyed(new Terminal());
 		Terminal third = keyed(new Terminal());
@@ -36,7 +36,7 @@ public final class MockUpStaticTopologyUtilitiesTest implements IUnitTest {
 
 		MockUpStaticTopologyUtilities.connect(third, first);
 		Assertions.assertThat(third.getConnectivityNode()).isSameAs(node);
-		Assertions.assertThat(node.getTerminals().values()).containsExactly(third, first);
+		Assertions.assertThat(node.getTerminals().values()).containsExactly(first, second, third);
 
 		Terminal other = keyed(new Terminal());
 		Terminal free = keyed(new Terminal());
@@ -44,7 +44,7 @@ public final class MockUpStaticTopologyUtilitiesTest implements IUnitTest {
 		Assertions.assertThatThrownBy(() -> MockUpStaticTopologyUtilities.connect(free, first, other))
 				.isInstanceOf(IllegalArgumentException.class).hasMessage("terminals");
 		Assertions.assertThat(free.getConnectivityNode()).isNull();
-		Assertions.assertThat(node.getTerminals().values()).containsExactly(third, first);
+		Assertions.assertThat(node.getTerminals().values()).containsExactly(first, second, third);
 	}
 
 	@Test

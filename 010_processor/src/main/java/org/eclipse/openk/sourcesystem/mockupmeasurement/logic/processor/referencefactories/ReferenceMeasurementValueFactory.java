@@ -95,16 +95,16 @@ public class ReferenceMeasurementValueFactory implements IMeasurementModelFactor
 		else
 		{
 			// Math.random() lies in [0, 1), so adding 0.5 and truncating gives 0 or 1 with about
-			// equal chance. For PhaseVoltage the result is exactly 5.0 or 10.0, because the
-			// multiplier is not applied on this path.
+			// equal chance. For PhaseVoltage the result is exactly 5000.0 or 10000.0, min or max
+			// times the multiplier.
 			int decider = (int) (Math.random() + 0.5);
 			if (decider==0)
 			{
-				result= range.minValue;
+				result= range.getCoreValueMultiplier() * range.minValue;
 			}
 			else
 			{
-				result= range.maxValue;
+				result= range.getCoreValueMultiplier() * range.maxValue;
 			}
 		}
 		return result;

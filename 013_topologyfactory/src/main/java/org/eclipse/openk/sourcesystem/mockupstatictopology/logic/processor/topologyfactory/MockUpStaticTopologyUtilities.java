@@ -60,8 +60,12 @@ public final class MockUpStaticTopologyUtilities {
                 connectivityNode.setKey(new Key(ConnectivityNode.class, UUID.randomUUID()));
             }
 
-            // The passed map is handed to the node as its terminals.
-            connectivityNode.setTerminals(terminals);
+            // The passed map is merged into the terminals of a reused node, or handed to a node without any.
+            if (connectivityNode.getTerminals() != null) {
+                connectivityNode.getTerminals().putAll(terminals);
+            } else {
+                connectivityNode.setTerminals(terminals);
+            }
 
             // setting each other
             for (Terminal terminal : terminals.values()) {

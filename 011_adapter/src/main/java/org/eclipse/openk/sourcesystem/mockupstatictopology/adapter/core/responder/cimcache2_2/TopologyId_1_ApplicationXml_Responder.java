@@ -1,6 +1,5 @@
 package org.eclipse.openk.sourcesystem.mockupstatictopology.adapter.core.responder.cimcache2_2;
 
-import org.eclipse.openk.cim.cim17v07.Cim17v07;
 import org.eclipse.openk.cim.profile.openkonsequenz.OpenKonsequenz;
 import org.eclipse.openk.common.dataexchange.MediaType;
 import org.eclipse.openk.common.dataexchange.cim.message.ICimHeaderParameters;
@@ -29,7 +28,7 @@ import org.eclipse.openk.service.core.logic.view.ViewInformation;
         exportModelDefinitionType = OpenKonsequenz.class, exportFormat = MediaType.ApplicationXml,
         parametersType = TolerantCimRequestParameters.class)
 @SerializerInformation(scope = "static-topology", outputFormat = MediaType.ApplicationXml,
-        inputModelDefinitionType = Cim17v07.class, parametersType = ICimHeaderParameters.class)
+        inputModelDefinitionType = OpenKonsequenz.class, parametersType = ICimHeaderParameters.class)
 @ViewInformation(scope = "topology-id")
 public final class TopologyId_1_ApplicationXml_Responder
         extends AbstractCimResponder<ResponderConfiguration, TopologyId,
