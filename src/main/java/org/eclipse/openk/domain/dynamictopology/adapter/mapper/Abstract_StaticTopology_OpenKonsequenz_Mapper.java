@@ -54,21 +54,15 @@ public abstract class Abstract_StaticTopology_OpenKonsequenz_Mapper<S,D>
 	 * absent or has no key.
 	 */
 	protected <T extends ConductingEquipment> BaseVoltage extractBaseVoltage( T sourceItem ) {
-		final org.eclipse.openk.domain.statictopology.model.electricity.core.BaseVoltage sourceBaseVoltage =
-				sourceItem.getBaseVoltage();
-		return toBaseVoltage( sourceBaseVoltage );
+		return toBaseVoltage( sourceItem.getBaseVoltage() );
 	}
 
 	protected BaseVoltage extractBaseVoltage( PowerTransformerEnd sourceItem ) {
-		final org.eclipse.openk.domain.statictopology.model.electricity.core.BaseVoltage sourceBaseVoltage =
-				sourceItem.getBaseVoltage();
-		return toBaseVoltage( sourceBaseVoltage );
+		return toBaseVoltage( sourceItem.getBaseVoltage() );
 	}
 
 	protected BaseVoltage extractBaseVoltage( VoltageLevel sourceItem ) {
-		final org.eclipse.openk.domain.statictopology.model.electricity.core.BaseVoltage sourceBaseVoltage =
-				sourceItem.getBaseVoltage();
-		return toBaseVoltage( sourceBaseVoltage );
+		return toBaseVoltage( sourceItem.getBaseVoltage() );
 	}
 
 	/**
@@ -81,11 +75,9 @@ public abstract class Abstract_StaticTopology_OpenKonsequenz_Mapper<S,D>
 			final org.eclipse.openk.domain.statictopology.model.core.ConnectivityNode connectivityNode =
 					source.getConnectivityNode();
 			if( (connectivityNode != null) && connectivityNode.hasKey() ) {
-				final org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Core.ConnectivityNode connectivityNodeReference =
-						new org.eclipse.openk.cim.cim17v07.TC57CIM.IEC61970.Base.Core.ConnectivityNode();
-				connectivityNodeReference.setMRID( ModelUtilities.extractIdentifierAsString( connectivityNode ) );
-				connectivityNodeReference.setName( connectivityNode.getName() );
-				result = connectivityNodeReference;
+				result = new ConnectivityNode();
+				result.setMRID( ModelUtilities.extractIdentifierAsString( connectivityNode ) );
+				result.setName( connectivityNode.getName() );
 			} else {
 				result = null;
 			}

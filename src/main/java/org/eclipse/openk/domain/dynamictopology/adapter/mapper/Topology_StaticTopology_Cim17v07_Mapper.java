@@ -139,9 +139,8 @@ public final class Topology_StaticTopology_Cim17v07_Mapper
 					if ( mapper != null ) {
 						// Each entity is mapped on its own as a one-element list. A single entity
 						// may yield several CIM entities, and all of them are appended.
-						@SuppressWarnings("unchecked")
 						Collection<ICimEntity> cimEntities =
-								(Collection<ICimEntity>) mapper.map(Collections.singletonList(entity), mappingParameters);
+								mapper.map(Collections.singletonList(entity), mappingParameters);
 						result.addAll(cimEntities);
 					}
 				}
