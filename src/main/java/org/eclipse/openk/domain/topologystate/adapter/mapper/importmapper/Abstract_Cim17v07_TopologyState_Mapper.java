@@ -103,7 +103,7 @@ public abstract class Abstract_Cim17v07_TopologyState_Mapper<S extends Identifie
 			}
 
 			try {
-				result = new Key((Class<? extends IEntity>) entityType, UUID.fromString(entity.getMRID()));
+				result = new Key(entityType, UUID.fromString(entity.getMRID()));
 			}
 			catch(IllegalArgumentException exception) {
 				throw new InvalidImportValueException(PROPERTY_MRID, entity.getMRID(), exception);
