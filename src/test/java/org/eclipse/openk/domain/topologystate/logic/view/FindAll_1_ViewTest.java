@@ -71,7 +71,7 @@ public final class FindAll_1_ViewTest implements IUnitTest {
 		IServiceLogicController serviceController = Mockito.spy(IServiceLogicController.class);
 		IRepository repository = new InMemoryRepository();
 
-		CommunicationStateMessage CommunicationStateMessage = new CommunicationStateMessage.CommunicationStateMessageBuilder()
+		CommunicationStateMessage communicationStateMessage = new CommunicationStateMessage.CommunicationStateMessageBuilder()
 				.withKey(COMMUNICATION_STATE_REFERENCE_KEY)
 				.build();
 
@@ -92,7 +92,7 @@ public final class FindAll_1_ViewTest implements IUnitTest {
 				.build();
 
 		// All five message types go into one repository, so the query must collect across types.
-		repository.insert(CommunicationStateMessage, controlStageMessage, operatingStateMessage, switchStateMessage, tapChangerStateMessage);
+		repository.insert(communicationStateMessage, controlStageMessage, operatingStateMessage, switchStateMessage, tapChangerStateMessage);
 
 		FindAll_1_View view = new FindAll_1_View(serviceController);
 
@@ -106,7 +106,7 @@ public final class FindAll_1_ViewTest implements IUnitTest {
 		// Five distinct elements are expected even though three share a UUID; any order is
 		// accepted.
 		assertThat(result).containsExactlyInAnyOrder(
-				CommunicationStateMessage,
+				communicationStateMessage,
 				controlStageMessage,
 				operatingStateMessage,
 				switchStateMessage,

@@ -51,7 +51,7 @@ public final class TapChangerStates_1_ViewTest implements IUnitTest {
 
 	@SuppressWarningsReason(reasons = Reason.Java_NecessaryUsageOfRawType)
 	@Test
-	public void executeQuery_whenRepositoryContainsNoTapChangerStates_thenResultIsNull() throws IllegalArgumentException, IOException {
+	public void executeQuery_whenRepositoryContainsTapChangerStates_thenResultIsNotNull() throws IllegalArgumentException, IOException {
 		// Given
 		IServiceLogicController serviceController = Mockito.spy(IServiceLogicController.class);
 		IRepository repository = new InMemoryRepository();
