@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.UUID;
 
 import org.eclipse.openk.common.collection.CollectionUtilities;
-import org.eclipse.openk.common.key.Key;
 import org.eclipse.openk.service.model.repository.model.IEntity;
 
 /**
@@ -36,7 +35,7 @@ public final class IdFilter implements IEntityFilter {
 			result = null;
 		} else if(!CollectionUtilities.hasContent(ids)) {
 			result = entity;
-		} else if(!entity.hasKey() || !ids.contains(((Key) entity.getKey()).getId())) {
+		} else if(!entity.hasKey() || !ids.contains(entity.getKey().getId())) {
 			// Entities without a key never match a non-empty ids collection.
 			result = null;
 		} else {
