@@ -20,7 +20,7 @@ public final class PowerTransformerFactory extends AbstractConductingEquipmentFa
     public static final int DEFAULT_NORMAL_STEP = 5;
     public static final Double DEFAULT_STEP = 20.0;
     public static final Double DEFAULT_STEP_VOLTAGE_INCREMENT_VALUE = 30.0;
-    public static final String DEFAULT_VECTOR_GROUP = String.valueOf("Dyn1");
+    public static final String DEFAULT_VECTOR_GROUP = "Dyn1";
 
     @SuppressWarningsReason(reasons = Reason.Checkstyle_ConstructorWithoutParameter)
     public PowerTransformerFactory() {
