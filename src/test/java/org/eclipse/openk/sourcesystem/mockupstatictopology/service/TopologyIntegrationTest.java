@@ -13,7 +13,6 @@ import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.xmlunit.diff.DefaultNodeMatcher;
-import org.xmlunit.diff.ElementSelector;
 import org.xmlunit.diff.ElementSelectors;
 import org.xmlunit.matchers.CompareMatcher;
 
@@ -34,7 +33,7 @@ public class TopologyIntegrationTest extends AbstractRestIntegrationTest {
     private static final String XML_REFERENCE_PATH = "src/test/resources/topology_2.xml";
 
     @Test
-    public void getRequest_IfSubstations_V3IsBadRequested_ThenGetHttpResponseCode400() throws Exception {
+    public void getRequest_IfTopology_V2IsBadRequested_ThenGetHttpResponseCode400() throws Exception {
         ResponseEntity<String> result = exchange(REST_END_POINT_PATH);
         Assertions.assertThat(result.getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
 
@@ -44,14 +43,14 @@ public class TopologyIntegrationTest extends AbstractRestIntegrationTest {
     }
 
     @Test
-    public void getRequest_IfSubstations_V3IsOkRequested_ThenGetHttpResponseCode200() {
+    public void getRequest_IfTopology_V2IsOkRequested_ThenGetHttpResponseCode200() {
         // The resulting URL has the form ".../topology?revision=2&message-id=...&source=abc".
         ResponseEntity<String> result = exchange(REST_END_POINT_PATH + REVISION + VERSION_OK + PARAMETERS_POSTFIX);
         Assertions.assertThat(result.getStatusCode()).isEqualTo(HttpStatus.OK);
     }
 
     @Test
-    public void getRequest_IfSubstations_V3IsOkRequested_ThenResponseContainsSubstations() throws Exception {
+    public void getRequest_IfTopology_V2IsOkRequested_ThenResponseContainsTopology() throws Exception {
         ResponseEntity<String> result = exchange(REST_END_POINT_PATH + REVISION + VERSION_OK + PARAMETERS_POSTFIX);
         assertThatReponseIsSimilarToReference2(result, XML_REFERENCE_PATH);
     }
@@ -66,7 +65,7 @@ public class TopologyIntegrationTest extends AbstractRestIntegrationTest {
         Assert.assertThat(response.getBody(),
                 CompareMatcher.isSimilarTo(new File(referencePath))
                         .ignoreWhitespace()
-                        .withNodeMatcher(new DefaultNodeMatcher(new ElementSelector[]{ ElementSelectors.byXPath("name", ElementSelectors.byNameAndText) }))
+                        .withNodeMatcher(new DefaultNodeMatcher(ElementSelectors.byXPath("name", ElementSelectors.byNameAndText)))
                         .withNodeFilter(ignore("Timestamp", "MessageID"))
         );
     }
