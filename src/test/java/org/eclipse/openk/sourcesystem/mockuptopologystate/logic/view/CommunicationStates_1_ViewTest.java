@@ -11,7 +11,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.topologystate.model.core.CommunicationStateMessage;
 import org.eclipse.openk.domain.topologystate.model.core.OperatingStateMessage;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -45,7 +44,7 @@ public final class CommunicationStates_1_ViewTest implements IUnitTest {
 				.build();
 		repository.insert(communicationStateMessage);
 
-		final CommunicationStates_1_View view = new CommunicationStates_1_View((IServiceContext) serviceController);
+		final CommunicationStates_1_View view = new CommunicationStates_1_View(serviceController);
 
 		// This stub is set after the view is built, so the test relies on the view looking up the
 		// repository during executeQuery. The name must match the one the view requests.
@@ -75,7 +74,7 @@ public final class CommunicationStates_1_ViewTest implements IUnitTest {
 				.build()
 		);
 
-		final CommunicationStates_1_View view = new CommunicationStates_1_View((IServiceContext) serviceController);
+		final CommunicationStates_1_View view = new CommunicationStates_1_View(serviceController);
 
 		Mockito.when(serviceController.getRepository("topology-state")).thenReturn(repository);
 

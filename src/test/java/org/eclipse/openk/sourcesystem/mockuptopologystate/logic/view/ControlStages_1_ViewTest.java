@@ -11,7 +11,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.topologystate.model.core.ControlStageMessage;
 import org.eclipse.openk.domain.topologystate.model.core.OperatingStateMessage;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -48,7 +47,7 @@ public final class ControlStages_1_ViewTest implements IUnitTest {
 				.build();
 		repository.insert(controlStageMessage);
 
-		final ControlStages_1_View view = new ControlStages_1_View((IServiceContext) serviceController);
+		final ControlStages_1_View view = new ControlStages_1_View(serviceController);
 
 		// The stub is registered after construction, so the repository must be resolved during
 		// executeQuery, under exactly this name.
@@ -78,7 +77,7 @@ public final class ControlStages_1_ViewTest implements IUnitTest {
 				.build()
 		);
 
-		final ControlStages_1_View view = new ControlStages_1_View((IServiceContext) serviceController);
+		final ControlStages_1_View view = new ControlStages_1_View(serviceController);
 
 		Mockito.when(serviceController.getRepository("topology-state")).thenReturn(repository);
 

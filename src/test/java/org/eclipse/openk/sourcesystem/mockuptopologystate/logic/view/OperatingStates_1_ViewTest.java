@@ -11,7 +11,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.topologystate.model.core.ControlStageMessage;
 import org.eclipse.openk.domain.topologystate.model.core.OperatingStateMessage;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -50,7 +49,7 @@ public final class OperatingStates_1_ViewTest implements IUnitTest {
 				.build()
 		);
 
-		final OperatingStates_1_View view = new OperatingStates_1_View((IServiceContext) serviceController);
+		final OperatingStates_1_View view = new OperatingStates_1_View(serviceController);
 
 		// This stub is set after the view exists, so the repository has to be fetched at query
 		// time under this exact name.
@@ -76,7 +75,7 @@ public final class OperatingStates_1_ViewTest implements IUnitTest {
 				.build();
 		repository.insert(message);
 
-		final OperatingStates_1_View view = new OperatingStates_1_View((IServiceContext) serviceController);
+		final OperatingStates_1_View view = new OperatingStates_1_View(serviceController);
 
 		Mockito.when(serviceController.getRepository("topology-state")).thenReturn(repository);
 

@@ -11,7 +11,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.topologystate.model.core.OperatingStateMessage;
 import org.eclipse.openk.domain.topologystate.model.core.SwitchStateMessage;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -46,7 +45,7 @@ public final class SwitchStates_1_ViewTest implements IUnitTest {
 				.build()
 		);
 
-		final SwitchStates_1_View view = new SwitchStates_1_View((IServiceContext) serviceController);
+		final SwitchStates_1_View view = new SwitchStates_1_View(serviceController);
 
 		// The stub is applied after the view is built, so the view must request the repository
 		// inside executeQuery, using this name.
@@ -72,7 +71,7 @@ public final class SwitchStates_1_ViewTest implements IUnitTest {
 				.build();
 		repository.insert(message);
 
-		final SwitchStates_1_View view = new SwitchStates_1_View((IServiceContext) serviceController);
+		final SwitchStates_1_View view = new SwitchStates_1_View(serviceController);
 
 		Mockito.when(serviceController.getRepository("topology-state")).thenReturn(repository);
 

@@ -11,7 +11,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.topologystate.model.core.OperatingStateMessage;
 import org.eclipse.openk.domain.topologystate.model.core.TapChangerStateMessage;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -46,7 +45,7 @@ public final class TapChangerStates_1_ViewTest implements IUnitTest {
 				.build()
 		);
 
-		final TapChangerStates_1_View view = new TapChangerStates_1_View((IServiceContext) serviceController);
+		final TapChangerStates_1_View view = new TapChangerStates_1_View(serviceController);
 
 		// This stub is set after construction, so the test only passes if the repository is
 		// obtained during executeQuery under this name.
@@ -72,7 +71,7 @@ public final class TapChangerStates_1_ViewTest implements IUnitTest {
 				.build();
 		repository.insert(message);
 
-		final TapChangerStates_1_View view = new TapChangerStates_1_View((IServiceContext) serviceController);
+		final TapChangerStates_1_View view = new TapChangerStates_1_View(serviceController);
 
 		Mockito.when(serviceController.getRepository("topology-state")).thenReturn(repository);
 
