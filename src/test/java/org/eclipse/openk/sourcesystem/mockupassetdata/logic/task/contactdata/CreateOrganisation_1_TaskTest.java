@@ -12,7 +12,6 @@ import org.eclipse.openk.domain.assetdata.model.contactdata.Organisation;
 import org.eclipse.openk.domain.assetdata.model.core.ElectronicAddress;
 import org.eclipse.openk.domain.assetdata.model.core.StreetAddress;
 import org.eclipse.openk.domain.assetdata.model.core.TelephoneNumber;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.sourcesystem.mockupassetdata.logic.task.contactdata.parameters.CreateOrganisation_1_ExecutionParameters;
 import org.junit.Rule;
@@ -35,7 +34,7 @@ public class CreateOrganisation_1_TaskTest implements IUnitTest {
 
 	@Test
 	public void executeTaks_whenExecutionParametersIsNull_thenResultIsNull() throws IllegalArgumentException, IOException {
-		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task((IServiceContext) CONTEXT_MOCK);
+		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task(CONTEXT_MOCK);
 
         // The rule has to be armed before execute runs, because nothing after the throwing call is
         // reached.
@@ -46,7 +45,7 @@ public class CreateOrganisation_1_TaskTest implements IUnitTest {
 
 	@Test
 	public void executeTaks_whenExecutionParametersGiven_thenTaskCanBeExecuted() throws IllegalArgumentException, IOException {
-		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task((IServiceContext) CONTEXT_MOCK);
+		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task(CONTEXT_MOCK);
 		// Mocks stand in for every input here. This test checks only that execute returns an
 		// Organisation, not which values end up in it.
 		ElectronicAddress electronicAddress = Mockito.mock(ElectronicAddress.class);
@@ -69,7 +68,7 @@ public class CreateOrganisation_1_TaskTest implements IUnitTest {
 
 	@Test
 	public void executeTaks_whenExecutionParametersGiven_thenTaskHasValues() throws IllegalArgumentException, IOException {
-		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task((IServiceContext) CONTEXT_MOCK);
+		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task(CONTEXT_MOCK);
 		ElectronicAddress electronicAddress = new ElectronicAddress();
 		TelephoneNumber phones = new TelephoneNumber();
 		StreetAddress streetAddress = new StreetAddress();
@@ -94,7 +93,7 @@ public class CreateOrganisation_1_TaskTest implements IUnitTest {
 
 	@Test
 	public void getLogger_shouldNotBeNull() {
-		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task((IServiceContext) CONTEXT_MOCK);
+		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task(CONTEXT_MOCK);
 
 		ILogger logger = task.getLogger();
 
@@ -103,7 +102,7 @@ public class CreateOrganisation_1_TaskTest implements IUnitTest {
 
 	@Test
 	public void getLogger_typeShouldBeCorrect() {
-		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task((IServiceContext) CONTEXT_MOCK);
+		CreateOrganisation_1_Task task = new CreateOrganisation_1_Task(CONTEXT_MOCK);
 
 		ILogger logger = task.getLogger();
 

@@ -14,7 +14,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.assetdata.model.core.ElectronicAddress;
 import org.eclipse.openk.domain.assetdata.model.core.EmailAddress;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.sourcesystem.mockupassetdata.logic.task.core.parameters.CreateElectronicAddresses_1_ExecutionParameters;
 import org.junit.Test;
@@ -51,7 +50,7 @@ public final class CreateElectronicAddresses_1_TaskTest implements IUnitTest {
     @Test
     public void execute_whenNoValuesSet_thenResultIsNull() throws IllegalArgumentException, IOException {
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task((IServiceContext) serviceController);
+        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task(serviceController);
 
         CreateElectronicAddresses_1_ExecutionParameters parameters = new CreateElectronicAddresses_1_ExecutionParameters();
 
@@ -71,7 +70,7 @@ public final class CreateElectronicAddresses_1_TaskTest implements IUnitTest {
         CreateElectronicAddresses_1_ExecutionParameters parameters = new CreateElectronicAddresses_1_ExecutionParameters();
 
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task((IServiceContext) serviceController);
+        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task(serviceController);
 
         emails.add(Arrays.asList(toEmailAddress(EMAIL_ADDRESS_11), toEmailAddress(EMAIL_ADDRESS_12)));
         emails.add(Arrays.asList(toEmailAddress(EMAIL_ADDRESS_21)));
@@ -110,7 +109,7 @@ public final class CreateElectronicAddresses_1_TaskTest implements IUnitTest {
     @Test
     public void getLogger_shouldNotBeNull() {
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task((IServiceContext) serviceController);
+        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task(serviceController);
 
         ILogger logger = task.getLogger();
 
@@ -120,7 +119,7 @@ public final class CreateElectronicAddresses_1_TaskTest implements IUnitTest {
     @Test
     public void getLogger_typeShouldBeCorrect() {
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task((IServiceContext) serviceController);
+        CreateElectronicAddresses_1_Task task = new CreateElectronicAddresses_1_Task(serviceController);
 
         ILogger logger = task.getLogger();
 

@@ -14,7 +14,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.assetdata.model.core.AddressType;
 import org.eclipse.openk.domain.assetdata.model.core.StreetAddress;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.sourcesystem.mockupassetdata.logic.task.core.parameters.CreateStreetAddresses_1_ExecutionParameters;
 import org.junit.Test;
@@ -78,7 +77,7 @@ public final class CreateStreetAddresses_1_TaskTest implements IUnitTest {
     @Test
     public void execute_whenNoValuesSet_thenResultIsNull() throws IllegalArgumentException, IOException {
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task((IServiceContext) serviceController);
+        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task(serviceController);
 
         CreateStreetAddresses_1_ExecutionParameters parameters = new CreateStreetAddresses_1_ExecutionParameters();
 
@@ -96,7 +95,7 @@ public final class CreateStreetAddresses_1_TaskTest implements IUnitTest {
         CreateStreetAddresses_1_ExecutionParameters parameters = new CreateStreetAddresses_1_ExecutionParameters();
 
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task((IServiceContext) serviceController);
+        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task(serviceController);
 
         streetDetailValues.add(createStreetDetailValueSet(STREET_DETAIL_NAME_11, STREET_DETAIL_NUMBER_11));
         streetDetailValues.add(createStreetDetailValueSet(STREET_DETAIL_NAME_12, STREET_DETAIL_NUMBER_12));
@@ -147,7 +146,7 @@ public final class CreateStreetAddresses_1_TaskTest implements IUnitTest {
     @Test
     public void getLogger_shouldNotBeNull() {
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task((IServiceContext) serviceController);
+        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task(serviceController);
 
         ILogger logger = task.getLogger();
 
@@ -157,7 +156,7 @@ public final class CreateStreetAddresses_1_TaskTest implements IUnitTest {
     @Test
     public void getLogger_typeShouldBeCorrect() {
         IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task((IServiceContext) serviceController);
+        CreateStreetAddresses_1_Task task = new CreateStreetAddresses_1_Task(serviceController);
 
         ILogger logger = task.getLogger();
 

@@ -15,7 +15,6 @@ import org.eclipse.openk.common.system.codestyle.Reason;
 import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.domain.assetdata.model.core.TelephoneNumber;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.sourcesystem.mockupassetdata.logic.task.core.parameters.CreateTelephoneNumbers_1_ExecutionParameters;
 import org.junit.Test;
@@ -66,7 +65,7 @@ public final class CreateTelephoneNumbers_1_TaskTest implements IUnitTest {
         // A spy of the interface has no configured behaviour; the task only needs an
         // IServiceContext to be constructed.
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task((IServiceContext) serviceController);
+        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task(serviceController);
 
         CreateTelephoneNumbers_1_ExecutionParameters parameters = new CreateTelephoneNumbers_1_ExecutionParameters();
         // With neither UUIDs nor values set, the task returns null rather than an empty
@@ -83,7 +82,7 @@ public final class CreateTelephoneNumbers_1_TaskTest implements IUnitTest {
         CreateTelephoneNumbers_1_ExecutionParameters parameters = new CreateTelephoneNumbers_1_ExecutionParameters();
 
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task((IServiceContext) serviceController);
+        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task(serviceController);
 
         telephoneNumberValues.add(createTelephoneNumberValueSet(CITY_CODE, DIAL_OUT_11, EXTENSION_1, INTERNATIONAL_PREFIX_1, LOCAL_NUMBER_11));
         // A null extension in row 2 and a null dial out in row 3 check that nulls are carried
@@ -127,7 +126,7 @@ public final class CreateTelephoneNumbers_1_TaskTest implements IUnitTest {
     @Test
     public void getLogger_shouldNotBeNull() {
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task((IServiceContext) serviceController);
+        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task(serviceController);
 
         ILogger logger = task.getLogger();
 
@@ -137,7 +136,7 @@ public final class CreateTelephoneNumbers_1_TaskTest implements IUnitTest {
     @Test
     public void getLogger_typeShouldBeCorrect() {
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task((IServiceContext) serviceController);
+        CreateTelephoneNumbers_1_Task task = new CreateTelephoneNumbers_1_Task(serviceController);
 
         ILogger logger = task.getLogger();
 

@@ -14,7 +14,6 @@ import org.eclipse.openk.domain.assetdata.model.core.ElectronicAddress;
 import org.eclipse.openk.domain.assetdata.model.core.StreetAddress;
 import org.eclipse.openk.domain.assetdata.model.core.TelephoneNumber;
 import org.eclipse.openk.domain.assetdata.model.location.Location;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.sourcesystem.mockupassetdata.logic.task.location.parameters.CreateLocation_1_ExecutionParameters;
 import org.junit.Rule;
@@ -43,7 +42,7 @@ public class CreateLocation_1_TaskTest implements IUnitTest {
 
     @Test
     public void executeTaks_whenExecutionParametersIsNull_thenExceptionIsThrown() throws IllegalArgumentException, IOException {
-        CreateLocation_1_Task task = new CreateLocation_1_Task((IServiceContext) CONTEXT_MOCK);
+        CreateLocation_1_Task task = new CreateLocation_1_Task(CONTEXT_MOCK);
 
         thrown.expect(IllegalArgumentException.class);
         // Null execution parameters must raise IllegalArgumentException.
@@ -52,7 +51,7 @@ public class CreateLocation_1_TaskTest implements IUnitTest {
 
     @Test
     public void executeTaks_whenExecutionParametersGiven_thenTaskHasValues() throws IllegalArgumentException, IOException {
-        CreateLocation_1_Task task = new CreateLocation_1_Task((IServiceContext) CONTEXT_MOCK);
+        CreateLocation_1_Task task = new CreateLocation_1_Task(CONTEXT_MOCK);
 
         // Empty instances are enough here, because the test only checks that each one reaches the
         // Location, not its field values.
@@ -85,7 +84,7 @@ public class CreateLocation_1_TaskTest implements IUnitTest {
 
     @Test
     public void getLogger_shouldNotBeNull() {
-        CreateLocation_1_Task task = new CreateLocation_1_Task((IServiceContext) CONTEXT_MOCK);
+        CreateLocation_1_Task task = new CreateLocation_1_Task(CONTEXT_MOCK);
 
         ILogger logger = task.getLogger();
 
@@ -94,7 +93,7 @@ public class CreateLocation_1_TaskTest implements IUnitTest {
 
     @Test
     public void getLogger_typeShouldBeCorrect() {
-        CreateLocation_1_Task task = new CreateLocation_1_Task((IServiceContext) CONTEXT_MOCK);
+        CreateLocation_1_Task task = new CreateLocation_1_Task(CONTEXT_MOCK);
 
         ILogger logger = task.getLogger();
 

@@ -16,7 +16,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.common.value.parameter.NoParameters;
 import org.eclipse.openk.domain.assetdata.model.assetmasterdata.EnergySource;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -43,7 +42,7 @@ public final class EnergySource_1_ViewTest implements IUnitTest {
         repository.insert(energySource);
 
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        EnergySources_1_View view = new EnergySources_1_View((IServiceContext) serviceController);
+        EnergySources_1_View view = new EnergySources_1_View(serviceController);
         // This is stubbed after the view is built, so the view must look up the "asset-data"
         // repository when the query runs, not in its constructor.
         when(serviceController.getRepository("asset-data")).thenReturn(repository);
@@ -62,7 +61,7 @@ public final class EnergySource_1_ViewTest implements IUnitTest {
         IRepository repository = new InMemoryRepository();
 
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        EnergySources_1_View view = new EnergySources_1_View((IServiceContext) serviceController);
+        EnergySources_1_View view = new EnergySources_1_View(serviceController);
         when(serviceController.getRepository("asset-data")).thenReturn(repository);
 
         Collection<EnergySource> result = view.executeQuery(NoParameters.INSTANCE);
@@ -74,7 +73,7 @@ public final class EnergySource_1_ViewTest implements IUnitTest {
     @Test
     public void getLogger_shouldNotBeNull() {
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        EnergySources_1_View view = new EnergySources_1_View((IServiceContext) serviceController);
+        EnergySources_1_View view = new EnergySources_1_View(serviceController);
 
         ILogger logger = view.getLogger();
 
@@ -84,7 +83,7 @@ public final class EnergySource_1_ViewTest implements IUnitTest {
     @Test
     public void getLogger_typeShouldBeCorrect() {
         IServiceLogicController<?> serviceController = spy(IServiceLogicController.class);
-        EnergySources_1_View view = new EnergySources_1_View((IServiceContext) serviceController);
+        EnergySources_1_View view = new EnergySources_1_View(serviceController);
 
         ILogger logger = view.getLogger();
 

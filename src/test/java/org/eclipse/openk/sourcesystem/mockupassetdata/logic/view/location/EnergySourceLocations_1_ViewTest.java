@@ -13,7 +13,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.common.value.parameter.NoParameters;
 import org.eclipse.openk.domain.assetdata.model.location.Location;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -40,7 +39,7 @@ public final class EnergySourceLocations_1_ViewTest implements IUnitTest {
 		// Unstubbed interface methods on this spy return defaults; only getRepository is given a
 		// real answer below.
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View((IServiceContext) serviceController);
+		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View(serviceController);
 
 		// The view must ask for exactly "asset-data" at query time; another name or an earlier
 		// lookup would miss this stub.
@@ -62,7 +61,7 @@ public final class EnergySourceLocations_1_ViewTest implements IUnitTest {
 		IRepository repository = new InMemoryRepository();
 		
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View((IServiceContext) serviceController);
+		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View(serviceController);
 
 		Mockito.when(serviceController.getRepository("asset-data")).thenReturn(repository);
 
@@ -74,7 +73,7 @@ public final class EnergySourceLocations_1_ViewTest implements IUnitTest {
 	@Test
 	public void getLogger_shouldNotBeNull() {
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View((IServiceContext) serviceController);
+		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View(serviceController);
 		
 		ILogger logger = view.getLogger();
 
@@ -84,7 +83,7 @@ public final class EnergySourceLocations_1_ViewTest implements IUnitTest {
 	@Test
 	public void getLogger_typeShouldBeCorrect() {
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View((IServiceContext) serviceController);
+		EnergySourceLocations_1_View view = new EnergySourceLocations_1_View(serviceController);
 		
 		ILogger logger = view.getLogger();
 
