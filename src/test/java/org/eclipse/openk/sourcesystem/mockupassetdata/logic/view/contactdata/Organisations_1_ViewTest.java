@@ -13,7 +13,6 @@ import org.eclipse.openk.common.system.codestyle.SuppressWarningsReason;
 import org.eclipse.openk.common.test.IUnitTest;
 import org.eclipse.openk.common.value.parameter.NoParameters;
 import org.eclipse.openk.domain.assetdata.model.contactdata.Organisation;
-import org.eclipse.openk.service.core.IServiceContext;
 import org.eclipse.openk.service.logic.IServiceLogicController;
 import org.eclipse.openk.service.model.repository.IRepository;
 import org.eclipse.openk.service.model.repository.InMemoryRepository;
@@ -24,7 +23,7 @@ import org.mockito.Mockito;
 public final class Organisations_1_ViewTest implements IUnitTest {
 	// Kept as one shared instance so the query result can be checked for the very same key object,
 	// not just an equal one.
-	private static final Key ENERGY_SOURCE_REFERENCE_KEY = new Key(
+	private static final Key ORGANISATION_REFERENCE_KEY = new Key(
 			Organisation.class,
 			UUID.fromString("2fe1c631-490e-46d1-acf0-9f1eaa53522f"));
 	
@@ -32,15 +31,13 @@ public final class Organisations_1_ViewTest implements IUnitTest {
 	public void executeQuery_whenRepositoryContainsAssets_thenResultIsNotNull() 
 			throws IllegalArgumentException, IOException {
 		IRepository repository = new InMemoryRepository();
-		Organisation energySource = new Organisation.OrganisationBuilder()
-				.withKey(ENERGY_SOURCE_REFERENCE_KEY)
+		Organisation organisation = new Organisation.OrganisationBuilder()
+				.withKey(ORGANISATION_REFERENCE_KEY)
 				.build();
-		repository.insert(energySource);
+		repository.insert(organisation);
 		
-		// The cast to IServiceContext succeeds at runtime only if the spy also implements that
-		// interface.
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		Organisations_1_View view = new Organisations_1_View((IServiceContext) serviceController);
+		Organisations_1_View view = new Organisations_1_View(serviceController);
 
 		// Stubbed after the view is built, so this relies on the view fetching the "asset-data"
 		// repository when the query runs.
@@ -49,10 +46,10 @@ public final class Organisations_1_ViewTest implements IUnitTest {
 		Collection<Organisation> result = view.executeQuery(NoParameters.INSTANCE);
 		
 		Assertions.assertThat(result).isNotNull();
-		Assertions.assertThat(result).containsExactly(energySource);
+		Assertions.assertThat(result).containsExactly(organisation);
 		// The cast assumes the view returns a List; any other Collection throws ClassCastException
 		// here.
-		Assertions.assertThat(((List<Organisation>) result).get(0).getKey()).isSameAs(ENERGY_SOURCE_REFERENCE_KEY);
+		Assertions.assertThat(((List<Organisation>) result).get(0).getKey()).isSameAs(ORGANISATION_REFERENCE_KEY);
 	}
 	
 	// An empty repository gives null rather than an empty collection, so callers must null-check
@@ -63,7 +60,7 @@ public final class Organisations_1_ViewTest implements IUnitTest {
 		IRepository repository = new InMemoryRepository();
 		
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		Organisations_1_View view = new Organisations_1_View((IServiceContext) serviceController);
+		Organisations_1_View view = new Organisations_1_View(serviceController);
 
 		Mockito.when(serviceController.getRepository("asset-data")).thenReturn(repository);
 
@@ -76,7 +73,7 @@ public final class Organisations_1_ViewTest implements IUnitTest {
 	@Test
 	public void getLogger_shouldNotBeNull() {
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		Organisations_1_View view = new Organisations_1_View((IServiceContext) serviceController);
+		Organisations_1_View view = new Organisations_1_View(serviceController);
 		
 		ILogger logger = view.getLogger();
 
@@ -86,7 +83,7 @@ public final class Organisations_1_ViewTest implements IUnitTest {
 	@Test
 	public void getLogger_typeShouldBeCorrect() {
 		IServiceLogicController<?> serviceController = Mockito.spy(IServiceLogicController.class);
-		Organisations_1_View view = new Organisations_1_View((IServiceContext) serviceController);
+		Organisations_1_View view = new Organisations_1_View(serviceController);
 		
 		ILogger logger = view.getLogger();
 
